@@ -24,8 +24,16 @@ public class BALayout extends ViewGroup {
             LayoutParams lp = (LayoutParams) c.getLayoutParams();
             c.measure(spec(lp.width, widthMeasureSpec), spec(lp.height, heightMeasureSpec));
         }
-        setMeasuredDimension(resolveSize(getSuggestedMinimumWidth(), widthMeasureSpec),
-                resolveSize(getSuggestedMinimumHeight(), heightMeasureSpec));
+        ViewGroup.LayoutParams own = getLayoutParams();
+        setMeasuredDimension(own(own == null ? -1 : own.width, widthMeasureSpec),
+                own(own == null ? -1 : own.height, heightMeasureSpec));
+    }
+
+    /** Inside a scroll view (no limit) the panel is as large as its own parameters say. */
+    private int own(int size, int spec) {
+        if (MeasureSpec.getMode(spec) == MeasureSpec.UNSPECIFIED && size >= 0)
+            return size;
+        return resolveSize(0, spec);
     }
 
     private static int spec(int size, int parentSpec) {
