@@ -6,6 +6,7 @@
 package anywheresoftware.b4a;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
@@ -86,6 +87,27 @@ public abstract class B4AActivity extends Activity {
         } catch (ReflectiveOperationException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** What a started activity's result goes to. */
+    public interface ResultListener {
+        void onResult(int resultCode, Intent data);
+    }
+
+    private ResultListener resultListener;
+
+    public void startActivityForResult(Intent intent, ResultListener listener) {
+        resultListener = listener;
+        startActivityForResult(intent, 1);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        ResultListener l = resultListener;
+        resultListener = null;
+        if (l != null)
+            l.onResult(resultCode, data);
     }
 
     @Override

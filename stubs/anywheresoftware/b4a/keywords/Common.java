@@ -234,6 +234,24 @@ public class Common {
         }
     }
 
+    /** A modal message box: returns the button pressed (DialogResponse.POSITIVE, CANCEL or NEGATIVE). */
+    public static int Msgbox2(CharSequence message, CharSequence title, String positive, String cancel, String negative, Bitmap icon, BA ba) {
+        final int[] result = {Integer.MIN_VALUE};
+        android.content.DialogInterface.OnClickListener l = (d, which) -> result[0] = which;
+        android.app.AlertDialog.Builder b = new android.app.AlertDialog.Builder(uiContext(ba)).setTitle(title)
+                .setMessage(message).setCancelable(false);
+        if (positive.length() > 0)
+            b.setPositiveButton(positive, l);
+        if (cancel.length() > 0)
+            b.setNeutralButton(cancel, l);
+        if (negative.length() > 0)
+            b.setNegativeButton(negative, l);
+        android.app.AlertDialog d = b.show();
+        waitUntil(() -> result[0] != Integer.MIN_VALUE || !d.isShowing());
+        d.dismiss();
+        return result[0] == Integer.MIN_VALUE ? android.content.DialogInterface.BUTTON_NEUTRAL : result[0];
+    }
+
     public static void Sleep(final BA ba, final BA.ResumableSub rs, int milliseconds) {
         BA.handler.postDelayed(new Runnable() {
             public void run() {

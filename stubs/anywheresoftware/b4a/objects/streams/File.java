@@ -19,6 +19,8 @@ import anywheresoftware.b4a.objects.collections.List;
 
 public class File {
     private static final String ASSETS = "AssetsDir";
+    /** The folder of a picked content uri: its name is the uri. */
+    private static final String CONTENT = "ContentDir";
 
     public static String getDirAssets() {
         return ASSETS;
@@ -88,6 +90,8 @@ public class File {
         String a = assetsPath(dir, name);
         if (a != null)
             w.setObject(BA.applicationContext.getAssets().open(a));
+        else if (dir.equals(CONTENT))
+            w.setObject(BA.applicationContext.getContentResolver().openInputStream(android.net.Uri.parse(name)));
         else
             w.setObject(new FileInputStream(file(dir, name)));
         return w;

@@ -57,6 +57,9 @@ return "";
 public String  _designercreateview(Object _base,anywheresoftware.b4a.objects.LabelWrapper _lbl,anywheresoftware.b4a.objects.collections.Map _props) throws Exception{
 return "";
 }
+public anywheresoftware.b4a.objects.ScrollViewWrapper  _asview() throws Exception{
+return null;
+}
 public String  _add(anywheresoftware.b4a.objects.PanelWrapper _pnl,int _itemheight,Object _value) throws Exception{
 return "";
 }

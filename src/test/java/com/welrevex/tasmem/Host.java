@@ -30,13 +30,45 @@ public final class Host {
         return start(new Intent(RuntimeEnvironment.getApplication(), activity));
     }
 
+    /**
+     * A new process: the starter service, then main (its first run installs the app's content),
+     * then the intent's activity when it is another.
+     */
     public static Host start(Intent intent) {
+        newProcess();
         Host h = new Host();
         h.service(new Intent(RuntimeEnvironment.getApplication(), starter.class));
         h.idle();
-        h.show(intent);
+        h.show(new Intent(RuntimeEnvironment.getApplication(), main.class));
         h.idle();
+        if (!intent.getComponent().getClassName().equals(main.class.getName())) {
+            h.show(intent);
+            h.idle();
+        }
         return h;
+    }
+
+    /** Robolectric keeps the app's classes between tests; a new process starts without their state. */
+    private static void newProcess() {
+        try {
+            for (Class<?> c : new Class<?>[]{main.class, starter.class, firebasemessaging.class, httputils2service.class,
+                    mysrv1.class, picedit2.class, picedit2hight.class, webview.class, framepic.class, framepichight.class,
+                    picsize2.class, picsize2hight.class, picwhat.class, loadproject.class, msgcome.class})
+                for (String f : new String[]{"processBA", "mostCurrent"}) {
+                    java.lang.reflect.Field field = c.getDeclaredField(f);
+                    field.setAccessible(true);
+                    field.set(null, null);
+                }
+            java.lang.reflect.Field run = main.class.getDeclaredField("processGlobalsRun");
+            run.setAccessible(true);
+            run.set(null, false);
+            anywheresoftware.b4a.BA.applicationContext = null;
+            java.lang.reflect.Field pending = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("pending");
+            pending.setAccessible(true);
+            ((java.util.Map<?, ?>) pending.get(null)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new RuntimeException(e);
+        }
     }
 
     public Activity current() {
