@@ -20,6 +20,10 @@ public class Map extends AbsObjectWrapper<java.util.Map<Object, Object>> {
         return getObject().get(key);
     }
 
+    public Object Remove(Object key) {
+        return getObject().remove(key);
+    }
+
     public boolean ContainsKey(Object key) {
         return getObject().containsKey(key);
     }
