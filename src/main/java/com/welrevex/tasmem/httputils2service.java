@@ -11,7 +11,10 @@ public static Class<?> getObject() {
 		return httputils2service.class;
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
+public static anywheresoftware.b4h.okhttp.OkHttpClientWrapper _hc = null;
+public static anywheresoftware.b4a.objects.collections.Map _taskidtojob = null;
 public static String _tempfolder = "";
+public static int _taskcounter = 0;
 public main _main = null;
 public starter _starter = null;
 public picedit2hight _picedit2hight = null;
@@ -35,14 +38,43 @@ public addalpha _addalpha = null;
 public msgcome _msgcome = null;
 public framepic _framepic = null;
 public picsize2 _picsize2 = null;
+public static String  _hc_responseerror(anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpResponse _response,String _reason,int _statuscode,int _taskid) throws Exception{
+com.welrevex.tasmem.httpjob _job = null;
+// The body (if any) is already in the task's file. The reason holds the status and its message,
+// or what went wrong when no answer came.
+_job = (com.welrevex.tasmem.httpjob)(_taskidtojob.Get((Object)(_taskid)));
+_taskidtojob.Remove((Object)(_taskid));
+_job._response = _response;
+_job._success = anywheresoftware.b4a.keywords.Common.False;
+_job._errormessage = _reason;
+_job._complete(_taskid);
+return "";
+}
+public static String  _hc_responsesuccess(anywheresoftware.b4h.okhttp.OkHttpClientWrapper.OkHttpResponse _response,int _taskid) throws Exception{
+com.welrevex.tasmem.httpjob _job = null;
+_job = (com.welrevex.tasmem.httpjob)(_taskidtojob.Get((Object)(_taskid)));
+_taskidtojob.Remove((Object)(_taskid));
+_job._response = _response;
+_job._success = anywheresoftware.b4a.keywords.Common.True;
+_job._complete(_taskid);
+return "";
+}
 public static String  _process_globals() throws Exception{
+_hc = new anywheresoftware.b4h.okhttp.OkHttpClientWrapper();
+_taskidtojob = new anywheresoftware.b4a.objects.collections.Map();
 _tempfolder = "";
+_taskcounter = 0;
 return "";
 }
 public static String  _service_create() throws Exception{
 // Responses are written to the app's own folder, one file per task id.
 _tempfolder = anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/http";
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"http");
+// A service created again keeps the client and the jobs that are still running.
+if (_hc.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+_hc.Initialize("hc");
+_taskidtojob.Initialize();
+ };
 return "";
 }
 public static String  _service_destroy() throws Exception{
@@ -52,6 +84,11 @@ public static String  _service_start(anywheresoftware.b4a.objects.IntentWrapper 
 return "";
 }
 public static String  _submitjob(com.welrevex.tasmem.httpjob _job) throws Exception{
+// Each job gets the next task id; its response body is written to _tempfolder/<task id> in the
+// background and the job hears of the end through hc_ResponseSuccess or hc_ResponseError.
+_taskcounter = (int) (_taskcounter+1);
+_taskidtojob.Put((Object)(_taskcounter),(Object)(_job));
+_hc.Execute(processBA,_job._getrequest(),_taskcounter,(java.io.OutputStream)(anywheresoftware.b4a.keywords.Common.File.OpenOutput(_tempfolder,BA.NumberToString(_taskcounter),anywheresoftware.b4a.keywords.Common.False).getObject()));
 return "";
 }
 }
