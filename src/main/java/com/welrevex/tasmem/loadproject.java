@@ -11,6 +11,7 @@ public static Class<?> getObject() {
 		return loadproject.class;
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.objects.PanelWrapper _pnlgallery = null;
 public main _main = null;
 public starter _starter = null;
 public picedit2hight _picedit2hight = null;
@@ -36,6 +37,24 @@ public picsize2 _picsize2 = null;
 public httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
 mostCurrent._activity.LoadLayout("loadproj1",mostCurrent.activityBA);
+// the saved designs, by their thumbnails
+mostCurrent._pnlgallery = new anywheresoftware.b4a.objects.PanelWrapper();
+mostCurrent._pnlgallery.Initialize(mostCurrent.activityBA,"");
+mostCurrent._pnlgallery.setTag((Object)("GetPic"));
+mostCurrent._fun1._showgallery(mostCurrent.activityBA,mostCurrent._pnlgallery,mostCurrent._activity,loadproject.getObject(),"/save",(int) (0));
+return "";
+}
+// A thumbnail /save/<name>.jpg opens <name>.arb; a name ending in ".hight" is a tall design.
+public static String  _gallery_onclick(Object _value) throws Exception{
+String _name = "";
+_name = BA.ObjectToString(_value);
+_name = _name.substring((int) (_name.lastIndexOf("/")+1),(int) (_name.length()-4));
+if (_name.endsWith(".hight")) { 
+mostCurrent._picedit2hight._projectname = _name+".arb";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._picedit2hight.getObject()));}
+else {
+mostCurrent._picedit2._projectname = _name+".arb";
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(mostCurrent._picedit2.getObject()));};
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

@@ -128,7 +128,8 @@ public final class Host {
 
     /** Back key on the current activity. */
     public Host back() {
-        current().onBackPressed();
+        current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_DOWN, android.view.KeyEvent.KEYCODE_BACK));
+        current().dispatchKeyEvent(new android.view.KeyEvent(android.view.KeyEvent.ACTION_UP, android.view.KeyEvent.KEYCODE_BACK));
         return idle();
     }
 }
