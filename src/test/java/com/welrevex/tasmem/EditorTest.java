@@ -1,0 +1,97 @@
+package com.welrevex.tasmem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.view.View;
+import android.widget.ImageView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import anywheresoftware.b4a.keywords.constants.Colors;
+
+@RunWith(RobolectricTestRunner.class)
+public class EditorTest {
+    private Host host;
+
+    private picedit2 editor() {
+        return (picedit2) host.current();
+    }
+
+    private View element(int n) {
+        return picedit2._findview(n).getObjectOrNull();
+    }
+
+    /** Text from the dialog, added in the style of the addtext button. */
+    private void addText(String text, anywheresoftware.b4a.objects.ButtonWrapper style) throws Exception {
+        editor()._editbut2.getObject().performClick();
+        Ui.answer(text);
+        style.getObject().performClick();
+        host.idle();
+    }
+
+    private void start() throws Exception {
+        host = Host.start(picedit2.class);
+    }
+
+    @Test
+    public void textIsAddedInEachStyle() throws Exception {
+        start();
+        addText("Hi", editor()._addtxtno1);
+        addText("Hi", editor()._addtxtno2);
+        addText("Hi", editor()._addtxtno3);
+        addText("Hello world", editor()._addtxtno4);
+        assertEquals(3, picedit2._pzcount);
+        String[] types = {"imvL", "imvG", "imvS", "imvBit"};
+        for (int n = 0; n < 4; n++) {
+            assertEquals(types[n], picedit2._mytag[n].type1);
+            assertEquals(n, picedit2._mytag[n].Number);
+            assertEquals(180, picedit2._mytag[n].rotate);
+            assertEquals(element(n).getLayoutParams().width, picedit2._mytag[n].imgWidth);
+        }
+        assertEquals("Hello world", picedit2._mytag[3].imgTxt);
+        assertTrue(Ui.count(Ui.picture(element(0)), Colors.Black) > 100);
+        assertTrue(Ui.count(Ui.picture(element(2)), Colors.Blue) > 100);
+        Bitmap gradient = Ui.picture(element(1));
+        assertTrue(Ui.count(gradient, Colors.Black) > 0 && Ui.maxAlpha(gradient) == 255);
+        // the text's picture follows its length
+        assertTrue(Ui.picture(element(3)).getWidth() > 2 * Ui.picture(element(0)).getWidth());
+        // cancelled and empty dialogs add nothing
+        editor()._editbut2.getObject().performClick();
+        Ui.answer("Later", AlertDialog.BUTTON_NEGATIVE);
+        editor()._addtxtno1.getObject().performClick();
+        Ui.answer("");
+        editor()._addtxtno1.getObject().performClick();
+        host.idle();
+        assertEquals(3, picedit2._pzcount);
+        assertEquals(null, element(4));
+    }
+
+    @Test
+    public void textIsEditedRecolouredAndFaded() throws Exception {
+        start();
+        addText("Hi", editor()._addtxtno3);
+        Ui.tap(element(0));
+        host.idle();
+        Ui.answer("Bye");
+        editor()._pnlsub.getObject().findViewWithTag("").getClass();
+        picedit2._changetxt_click();
+        assertEquals("Bye", picedit2._mytag[0].imgTxt);
+        picedit2._imgcolorchng_click();
+        Bitmap b = Ui.picture(element(0));
+        assertTrue(Ui.count(b, picedit2._mytag[0].imgColor3) > 0);
+        editor()._alphaspnr.getObject().setSelection(9);
+        host.idle();
+        assertEquals(9, picedit2._mytag[0].alpha);
+        assertEquals(10, Ui.maxAlpha(Ui.picture(element(0))));
+        editor()._alphaspnr.getObject().setSelection(0);
+        host.idle();
+        assertEquals(255, Ui.maxAlpha(Ui.picture(element(0))));
+    }
+}

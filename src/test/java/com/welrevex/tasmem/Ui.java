@@ -1,0 +1,87 @@
+package com.welrevex.tasmem;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import org.robolectric.shadows.ShadowDialog;
+
+import anywheresoftware.b4a.BA;
+
+/** What a person does on the screen: answers dialogs, taps and drags. */
+final class Ui {
+    /** The next modal dialog gets this text (null: leave it) and this button pressed. */
+    static void answer(final String text, final int button) {
+        BA.handler.post(() -> {
+            Dialog d = ShadowDialog.getLatestDialog();
+            EditText e = find(d.getWindow().getDecorView(), EditText.class);
+            if (text != null)
+                e.setText(text);
+            ((AlertDialog) d).getButton(button).performClick();
+        });
+    }
+
+    static void answer(String text) {
+        answer(text, AlertDialog.BUTTON_POSITIVE);
+    }
+
+    static <T> T find(View v, Class<T> c) {
+        if (c.isInstance(v))
+            return c.cast(v);
+        if (v instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                T t = find(((ViewGroup) v).getChildAt(i), c);
+                if (t != null)
+                    return t;
+            }
+        return null;
+    }
+
+    static void touch(View v, int action, float x, float y) {
+        long t = SystemClock.uptimeMillis();
+        MotionEvent e = MotionEvent.obtain(t, t, action, x, y, 0);
+        v.dispatchTouchEvent(e);
+        e.recycle();
+    }
+
+    static void tap(View v) {
+        touch(v, MotionEvent.ACTION_DOWN, 5, 5);
+        touch(v, MotionEvent.ACTION_UP, 5, 5);
+    }
+
+    static void drag(View v, float x0, float y0, float x1, float y1) {
+        touch(v, MotionEvent.ACTION_DOWN, x0, y0);
+        touch(v, MotionEvent.ACTION_MOVE, (x0 + x1) / 2, (y0 + y1) / 2);
+        touch(v, MotionEvent.ACTION_MOVE, x1, y1);
+        touch(v, MotionEvent.ACTION_UP, x1, y1);
+    }
+
+    static Bitmap picture(View v) {
+        return ((android.graphics.drawable.BitmapDrawable) ((ImageView) v).getDrawable()).getBitmap();
+    }
+
+    /** How many pixels of the picture have this colour (alpha included). */
+    static int count(Bitmap b, int color) {
+        int n = 0;
+        for (int y = 0; y < b.getHeight(); y++)
+            for (int x = 0; x < b.getWidth(); x++)
+                if (b.getPixel(x, y) == color)
+                    n++;
+        return n;
+    }
+
+    /** The highest alpha in the picture. */
+    static int maxAlpha(Bitmap b) {
+        int a = 0;
+        for (int y = 0; y < b.getHeight(); y++)
+            for (int x = 0; x < b.getWidth(); x++)
+                a = Math.max(a, b.getPixel(x, y) >>> 24);
+        return a;
+    }
+}
