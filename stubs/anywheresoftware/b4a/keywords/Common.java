@@ -287,6 +287,11 @@ public class Common {
         return p != null && (Service.class.isAssignableFrom(c) || !p.isActivityPaused());
     }
 
+    /** The view (or object) whose event is being handled. */
+    public static Object Sender(BA ba) {
+        return BA.senderHolder.get();
+    }
+
     /** Calls the sub now; a module that is not running answers "". */
     public static Object CallSubNew(BA ba, Object component, String sub) {
         return CallSubNew3(ba, component, sub, new Object[0]);
@@ -296,8 +301,15 @@ public class Common {
         return CallSubNew3(ba, component, sub, new Object[]{arg});
     }
 
+    public static Object CallSubNew3(BA ba, Object component, String sub, Object arg1, Object arg2) {
+        return CallSubNew3(ba, component, sub, new Object[]{arg1, arg2});
+    }
+
     private static Object CallSubNew3(BA ba, Object component, String sub, Object[] args) {
         BA target = null;
+        // an activity or service object stands for its module
+        if (component instanceof Activity || component instanceof Service)
+            component = component.getClass();
         if (component instanceof B4AClass)
             target = ((B4AClass) component).getBA();
         else if (component instanceof Class && running((Class<?>) component))
