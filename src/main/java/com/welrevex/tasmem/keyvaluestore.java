@@ -21,6 +21,7 @@ public class keyvaluestore extends B4AClass.ImplB4AClass implements BA.SubDelega
     }
 
  public anywheresoftware.b4a.keywords.Common __c = null;
+public anywheresoftware.b4a.sql.SQL _sql1 = null;
 
 public com.welrevex.tasmem.main _main = null;
 public com.welrevex.tasmem.starter _starter = null;
@@ -47,31 +48,249 @@ public com.welrevex.tasmem.framepic _framepic = null;
 public com.welrevex.tasmem.picsize2 _picsize2 = null;
 public com.welrevex.tasmem.httputils2service _httputils2service = null;
 public String  _class_globals() throws Exception{
-
+_sql1 = new anywheresoftware.b4a.sql.SQL();
 return "";
 }
-public String  _initialize(anywheresoftware.b4a.BA _ba,String _dir,String _filename) throws Exception{
-innerInitialize(_ba);
-return "";
-}
-public String  _put(String _key,Object _value) throws Exception{
+public String  _close() throws Exception{
+// Closing twice, or a store whose file never opened, does nothing.
+if (_sql1.IsInitialized()) { 
+_sql1.Close();};
 return "";
 }
 public Object  _get(String _key) throws Exception{
-return null;
+anywheresoftware.b4a.sql.SQL.CursorWrapper _c = null;
+byte[] _b = null;
+_c = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
+_c = _sql1.ExecQuery2("SELECT value FROM main WHERE key = ?",new String[]{_key});
+try {
+// A key that was never put gives Null.
+if (_c.getRowCount()==0) { 
+return anywheresoftware.b4a.keywords.Common.Null;};
+_c.setPosition((int) (0));
+_b = _c.GetBlob("value");
+} finally {
+_c.Close();
 }
-public String  _putbitmap(String _key,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _value) throws Exception{
-return "";
+return readValue(_b);
 }
 public anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _getbitmap(String _key) throws Exception{
-return null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bmp = null;
+byte[] _b = null;
+_bmp = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
+_b = (byte[])(_get(_key));
+// A missing key gives a bitmap that is not initialized.
+if (_b== null) { 
+return _bmp;};
+_bmp.setObject(android.graphics.BitmapFactory.decodeByteArray(_b,(int) (0),_b.length));
+if (_bmp.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
+throw new java.io.IOException("The value of "+_key+" is not a picture.");};
+return _bmp;
 }
-public String  _close() throws Exception{
+public String  _initialize(anywheresoftware.b4a.BA _ba,String _dir,String _filename) throws Exception{
+innerInitialize(_ba);
+// A file that is there but is no SQLite file is refused and left as it is (SQLite would take it
+// for a damaged database and delete it).
+if (__c.File.Exists(_dir,_filename) && __c.File.Size(_dir,_filename)>0 && isSQLiteFile(_dir,_filename)==__c.False) { 
+throw new java.io.IOException(_filename+" is not a store.");};
+// The file is created when it is missing. One table holds every entry: the key and its value as
+// the bytes that writeValue makes.
+_sql1.Initialize(_dir,_filename,anywheresoftware.b4a.keywords.Common.True);
+_sql1.ExecNonQuery("CREATE TABLE IF NOT EXISTS main(key TEXT PRIMARY KEY, value NONE)");
+return "";
+}
+public String  _put(String _key,Object _value) throws Exception{
+// A value that is put again under the same key replaces the old one.
+_sql1.ExecNonQuery2("INSERT OR REPLACE INTO main VALUES(?, ?)",new Object[]{(Object)(_key),(Object)(writeValue(_value))});
+return "";
+}
+public String  _putbitmap(String _key,anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _value) throws Exception{
+anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper _out = null;
+_out = new anywheresoftware.b4a.objects.streams.File.OutputStreamWrapper();
+_out.InitializeToBytesArray((int) (0));
+// Kept as PNG bytes, so the picture comes back without loss.
+_value.WriteToStream((java.io.OutputStream)(_out.getObject()),(int) (100),BA.getEnumFromString(android.graphics.Bitmap.CompressFormat.class,"PNG"));
+_put(_key,(Object)(_out.ToBytesArray()));
 return "";
 }
 @Override
  public Object callSub(String sub, Object sender, Object[] args) throws Exception {
 BA.senderHolder.set(sender);
 return BA.SubDelegator.SubNotFound;
+}
+
+//inline Java: the encoding of a value. One byte says the kind, then comes the value:
+//numbers and booleans as DataOutputStream writes them, a string or byte array as its length and
+//bytes, an array (of any element type) as its length and elements, and an object of one of this
+//app's types (such as picedit2._tagdata or saveload._viewdata, which are not Serializable) as its
+//class name and its public instance fields, each as name and value.
+private static final int T_NULL = 0, T_INT = 1, T_LONG = 2, T_DOUBLE = 3, T_FLOAT = 4, T_BOOLEAN = 5,
+		T_STRING = 6, T_BYTES = 7, T_ARRAY = 8, T_OBJECT = 9;
+/** Deeper nesting than this is not a value that the app wrote. */
+private static final int MAX_DEPTH = 16;
+
+private static byte[] writeValue(Object value) throws java.io.IOException, IllegalAccessException {
+	java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+	java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
+	write(out, value, 0);
+	out.flush();
+	return bytes.toByteArray();
+}
+
+private static void write(java.io.DataOutputStream out, Object v, int depth) throws java.io.IOException, IllegalAccessException {
+	if (depth > MAX_DEPTH)
+		throw new java.io.IOException("The value is nested too deeply.");
+	if (v == null) {
+		out.writeByte(T_NULL);
+	} else if (v instanceof Integer) {
+		out.writeByte(T_INT);
+		out.writeInt((Integer) v);
+	} else if (v instanceof Long) {
+		out.writeByte(T_LONG);
+		out.writeLong((Long) v);
+	} else if (v instanceof Double) {
+		out.writeByte(T_DOUBLE);
+		out.writeDouble((Double) v);
+	} else if (v instanceof Float) {
+		out.writeByte(T_FLOAT);
+		out.writeFloat((Float) v);
+	} else if (v instanceof Boolean) {
+		out.writeByte(T_BOOLEAN);
+		out.writeBoolean((Boolean) v);
+	} else if (v instanceof String) {
+		out.writeByte(T_STRING);
+		writeBytes(out, ((String) v).getBytes(java.nio.charset.StandardCharsets.UTF_8));
+	} else if (v instanceof byte[]) {
+		out.writeByte(T_BYTES);
+		writeBytes(out, (byte[]) v);
+	} else if (v.getClass().isArray()) {
+		int n = java.lang.reflect.Array.getLength(v);
+		out.writeByte(T_ARRAY);
+		out.writeInt(n);
+		for (int i = 0; i < n; i++)
+			write(out, java.lang.reflect.Array.get(v, i), depth + 1);
+	} else if (isAppType(v.getClass().getName())) {
+		java.util.ArrayList<java.lang.reflect.Field> fields = fieldsOf(v.getClass());
+		out.writeByte(T_OBJECT);
+		writeBytes(out, v.getClass().getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+		out.writeInt(fields.size());
+		for (java.lang.reflect.Field f : fields) {
+			writeBytes(out, f.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
+			write(out, f.get(v), depth + 1);
+		}
+	} else {
+		throw new IllegalArgumentException("A value of type " + v.getClass().getName() + " cannot be stored.");
+	}
+}
+
+private static void writeBytes(java.io.DataOutputStream out, byte[] b) throws java.io.IOException {
+	out.writeInt(b.length);
+	out.write(b);
+}
+
+/** The value that writeValue wrote; an array comes back as Object[]. */
+private static Object readValue(byte[] b) throws Exception {
+	if (b == null)
+		throw new java.io.IOException("The entry holds no value.");
+	java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(b));
+	Object v = read(in, 0);
+	if (in.available() != 0)
+		throw new java.io.IOException("The entry is longer than its value.");
+	return v;
+}
+
+private static Object read(java.io.DataInputStream in, int depth) throws Exception {
+	if (depth > MAX_DEPTH)
+		throw new java.io.IOException("The value is nested too deeply.");
+	int kind = in.readUnsignedByte();
+	switch (kind) {
+		case T_NULL:
+			return null;
+		case T_INT:
+			return in.readInt();
+		case T_LONG:
+			return in.readLong();
+		case T_DOUBLE:
+			return in.readDouble();
+		case T_FLOAT:
+			return in.readFloat();
+		case T_BOOLEAN:
+			return in.readBoolean();
+		case T_STRING:
+			return new String(readBytes(in), java.nio.charset.StandardCharsets.UTF_8);
+		case T_BYTES:
+			return readBytes(in);
+		case T_ARRAY: {
+			// each element takes at least one byte, so a longer count is not a real one
+			int n = readCount(in);
+			Object[] a = new Object[n];
+			for (int i = 0; i < n; i++)
+				a[i] = read(in, depth + 1);
+			return a;
+		}
+		case T_OBJECT: {
+			String name = new String(readBytes(in), java.nio.charset.StandardCharsets.UTF_8);
+			if (!isAppType(name))
+				throw new java.io.IOException("The entry names a type that is not the app's: " + name);
+			Class<?> c = Class.forName(name, true, keyvaluestore.class.getClassLoader());
+			Object o = c.getDeclaredConstructor().newInstance();
+			int n = readCount(in);
+			for (int i = 0; i < n; i++) {
+				String field = new String(readBytes(in), java.nio.charset.StandardCharsets.UTF_8);
+				Object value = read(in, depth + 1);
+				java.lang.reflect.Field f;
+				try {
+					f = c.getField(field);
+				} catch (NoSuchFieldException e) {
+					continue; // a field that the type no longer has
+				}
+				if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers()))
+					f.set(o, value);
+			}
+			return o;
+		}
+		default:
+			throw new java.io.IOException("The entry is not a stored value (kind " + kind + ").");
+	}
+}
+
+private static byte[] readBytes(java.io.DataInputStream in) throws java.io.IOException {
+	byte[] b = new byte[readCount(in)];
+	in.readFully(b);
+	return b;
+}
+
+private static int readCount(java.io.DataInputStream in) throws java.io.IOException {
+	int n = in.readInt();
+	if (n < 0 || n > in.available())
+		throw new java.io.IOException("The entry is cut short.");
+	return n;
+}
+
+/** Whether the file starts as every SQLite database file does. */
+private static boolean isSQLiteFile(String dir, String name) throws java.io.IOException {
+	byte[] head = new byte[16];
+	java.io.DataInputStream in = new java.io.DataInputStream(new java.io.FileInputStream(new java.io.File(dir, name)));
+	try {
+		in.readFully(head);
+	} catch (java.io.EOFException e) {
+		return false;
+	} finally {
+		in.close();
+	}
+	return java.util.Arrays.equals(head, "SQLite format 3\0".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
+}
+
+/** Only the app's own types are rebuilt from a file. */
+private static boolean isAppType(String className) {
+	String pkg = keyvaluestore.class.getPackage().getName() + ".";
+	return className.startsWith(pkg) && className.indexOf('.', pkg.length()) < 0;
+}
+
+private static java.util.ArrayList<java.lang.reflect.Field> fieldsOf(Class<?> c) {
+	java.util.ArrayList<java.lang.reflect.Field> fields = new java.util.ArrayList<java.lang.reflect.Field>();
+	for (java.lang.reflect.Field f : c.getFields())
+		if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers()))
+			fields.add(f);
+	return fields;
 }
 }
