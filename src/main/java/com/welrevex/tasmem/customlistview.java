@@ -59,9 +59,6 @@ _callback = new Object();
 _eventname = "";
 return "";
 }
-public anywheresoftware.b4a.objects.ScrollViewWrapper  _asview() throws Exception{
-return null;
-}
 public String  _add(anywheresoftware.b4a.objects.PanelWrapper _pnl,int _itemheight,Object _value) throws Exception{
 anywheresoftware.b4a.objects.PanelWrapper _p = null;
 anywheresoftware.b4a.objects.PanelWrapper _inner = null;

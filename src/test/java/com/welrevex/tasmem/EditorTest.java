@@ -24,16 +24,21 @@ public class EditorTest {
         return (picedit2) host.current();
     }
 
-    private View element(int n) {
+    private View element(int n) throws Exception {
         return picedit2._findview(n).getObjectOrNull();
     }
 
     /** Text from the dialog, added in the style of the addtext button. */
-    private void addText(String text, anywheresoftware.b4a.objects.ButtonWrapper style) throws Exception {
+    private void addText(String text, int style) throws Exception {
         editor()._editbut2.getObject().performClick();
         Ui.answer(text);
-        style.getObject().performClick();
+        style(style).performClick();
         host.idle();
+    }
+
+    private View style(int n) {
+        picedit2 e = editor();
+        return new anywheresoftware.b4a.objects.ButtonWrapper[]{e._addtxtno1, e._addtxtno2, e._addtxtno3, e._addtxtno4}[n - 1].getObject();
     }
 
     private void start() throws Exception {
@@ -43,10 +48,10 @@ public class EditorTest {
     @Test
     public void textIsAddedInEachStyle() throws Exception {
         start();
-        addText("Hi", editor()._addtxtno1);
-        addText("Hi", editor()._addtxtno2);
-        addText("Hi", editor()._addtxtno3);
-        addText("Hello world", editor()._addtxtno4);
+        addText("Hi", 1);
+        addText("Hi", 2);
+        addText("Hi", 3);
+        addText("Hello world", 4);
         assertEquals(3, picedit2._pzcount);
         String[] types = {"imvL", "imvG", "imvS", "imvBit"};
         for (int n = 0; n < 4; n++) {
@@ -65,9 +70,9 @@ public class EditorTest {
         // cancelled and empty dialogs add nothing
         editor()._editbut2.getObject().performClick();
         Ui.answer("Later", AlertDialog.BUTTON_NEGATIVE);
-        editor()._addtxtno1.getObject().performClick();
+        style(1).performClick();
         Ui.answer("");
-        editor()._addtxtno1.getObject().performClick();
+        style(1).performClick();
         host.idle();
         assertEquals(3, picedit2._pzcount);
         assertEquals(null, element(4));
@@ -76,11 +81,10 @@ public class EditorTest {
     @Test
     public void textIsEditedRecolouredAndFaded() throws Exception {
         start();
-        addText("Hi", editor()._addtxtno3);
+        addText("Hi", 3);
         Ui.tap(element(0));
         host.idle();
         Ui.answer("Bye");
-        editor()._pnlsub.getObject().findViewWithTag("").getClass();
         picedit2._changetxt_click();
         assertEquals("Bye", picedit2._mytag[0].imgTxt);
         picedit2._imgcolorchng_click();
