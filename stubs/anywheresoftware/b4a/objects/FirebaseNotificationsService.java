@@ -1,6 +1,12 @@
-// Plain stand-in for the push messaging service (messaging is not rebuilt here, no network):
-// the token is made on the device and kept, subscribed topics are remembered, and an intent
-// that carries a message's data (its string extras) is handed to "<event>_messagearrived".
+// Plain stand-in for the push messaging library's FirebaseNotificationsService (messaging is not
+// rebuilt here, no network). The token is made on the device and kept; when none is kept yet,
+// Initialize makes one and raises "<event>_tokenrefresh" with it. Subscribed topics are
+// remembered. HandleIntent takes what the messaging receiver was given: a message intent
+// (com.google.android.c2dm.intent.RECEIVE) raises "<event>_messagearrived" with the message's data,
+// its string extras without the keys that messaging reserves for itself (from, collapse_key,
+// message_type, notification, google.*, gcm.*); a registration intent
+// (com.google.android.c2dm.intent.REGISTRATION) carrying a new "registration_id" replaces the
+// token and raises "<event>_tokenrefresh".
 package anywheresoftware.b4a.objects;
 
 import android.content.Context;
@@ -18,6 +24,11 @@ import anywheresoftware.b4a.objects.collections.Map;
 public class FirebaseNotificationsService {
     private static SharedPreferences prefs() {
         return BA.applicationContext.getSharedPreferences("messaging", Context.MODE_PRIVATE);
+    }
+
+    private static boolean reserved(String key) {
+        return key.equals("from") || key.equals("collapse_key") || key.equals("message_type") || key.equals("notification")
+                || key.startsWith("google") || key.startsWith("gcm");
     }
 
     public static class FirebaseMessageWrapper {
@@ -48,22 +59,30 @@ public class FirebaseNotificationsService {
             prefs().edit().putStringSet("topics", topics).commit();
         }
 
-        /** True when the intent carried a message, which is then raised as messagearrived. */
-        public boolean HandleIntent(Intent intent) {
+        public void HandleIntent(Intent intent) {
             Bundle extras = intent == null ? null : intent.getExtras();
             if (extras == null)
-                return false;
+                return;
+            if ("com.google.android.c2dm.intent.REGISTRATION".equals(intent.getAction())) {
+                String token = intent.getStringExtra("registration_id");
+                if (token != null && token.length() > 0) {
+                    prefs().edit().putString("token", token).commit();
+                    ba.raiseEvent(null, eventName + "_tokenrefresh", token);
+                }
+                return;
+            }
+            if (!"com.google.android.c2dm.intent.RECEIVE".equals(intent.getAction()))
+                return;
             Map data = new Map();
             data.Initialize();
             for (String key : extras.keySet())
-                if (extras.get(key) instanceof String)
+                if (!reserved(key) && extras.get(key) instanceof String)
                     data.Put(key, extras.getString(key));
             if (data.getSize() == 0)
-                return false;
+                return;
             RemoteMessageWrapper m = new RemoteMessageWrapper();
             m.setObject(data);
             ba.raiseEvent(null, eventName + "_messagearrived", m);
-            return true;
         }
     }
 

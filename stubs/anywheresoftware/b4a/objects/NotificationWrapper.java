@@ -1,5 +1,6 @@
 // Stand-in for the app runtime's NotificationWrapper: a real Android notification whose tap
-// starts the given activity with the tag as the extra "Notification_Tag".
+// starts the given activity with the tag as the extra "Notification_Tag". Sound and vibration
+// belong to the notification channel (one channel for each combination).
 package anywheresoftware.b4a.objects;
 
 import android.app.Notification;
@@ -14,6 +15,7 @@ import anywheresoftware.b4a.BA;
 
 public class NotificationWrapper {
     private Notification.Builder builder;
+    private Intent tap;
     private boolean sound;
     private boolean vibrate;
 
@@ -41,27 +43,28 @@ public class NotificationWrapper {
     }
 
     public void SetInfo2New(BA ba, CharSequence title, CharSequence body, CharSequence tag, Object activity) {
-        Intent i = new Intent(BA.applicationContext, (Class<?>) activity);
-        i.putExtra("Notification_Tag", tag.toString());
-        i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        builder.setContentTitle(title).setContentText(body).setContentIntent(PendingIntent.getActivity(BA.applicationContext,
-                (int) System.nanoTime(), i, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
+        tap = new Intent(BA.applicationContext, (Class<?>) activity);
+        tap.putExtra("Notification_Tag", tag.toString());
+        builder.setContentTitle(title).setContentText(body);
     }
 
+    /** Posts the notification; its tap intent is keyed by the id, so each notification keeps its own tag. */
     public void Notify(int id) {
         NotificationManager nm = (NotificationManager) BA.applicationContext.getSystemService(Context.NOTIFICATION_SERVICE);
-        String channel = sound ? "sound" : "silent";
+        String channel = (sound ? "sound" : "silent") + (vibrate ? "+vibrate" : "");
         if (nm.getNotificationChannel(channel) == null) {
             NotificationChannel c = new NotificationChannel(channel, channel, NotificationManager.IMPORTANCE_DEFAULT);
             if (!sound)
                 c.setSound(null, null);
+            c.enableVibration(vibrate);
             nm.createNotificationChannel(c);
         }
         builder.setChannelId(channel);
         if (sound)
             builder.setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
-        if (vibrate)
-            builder.setVibrate(new long[]{0, 300});
+        if (tap != null)
+            builder.setContentIntent(PendingIntent.getActivity(BA.applicationContext, id, tap,
+                    PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE));
         nm.notify(id, builder.build());
     }
 }
