@@ -6,10 +6,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -31,12 +39,37 @@ public final class Host {
     }
 
     public static Host start(Intent intent) {
+        newProcess();
         Host h = new Host();
         h.service(new Intent(RuntimeEnvironment.getApplication(), starter.class));
         h.idle();
         h.show(intent);
         h.idle();
         return h;
+    }
+
+    /** Android starts the app in a new process: no module runs yet and no process global is set. */
+    private static void newProcess() {
+        Application app = RuntimeEnvironment.getApplication();
+        try {
+            PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES);
+            for (ComponentInfo[] cs : new ComponentInfo[][]{pi.activities, pi.services})
+                for (ComponentInfo c : cs)
+                    for (Field f : Class.forName(c.name).getDeclaredFields())
+                        if (f.getName().equals("processBA") || f.getName().equals("mostCurrent")) {
+                            f.setAccessible(true);
+                            f.set(null, null);
+                        }
+            Field run = main.class.getDeclaredField("processGlobalsRun");
+            run.setAccessible(true);
+            run.set(null, false);
+            Field pending = Common.class.getDeclaredField("pending");
+            pending.setAccessible(true);
+            ((Map<?, ?>) pending.get(null)).clear();
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new RuntimeException(e);
+        }
+        BA.applicationContext = null;
     }
 
     public Activity current() {
