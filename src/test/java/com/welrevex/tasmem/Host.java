@@ -6,10 +6,18 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Service;
 import android.content.Intent;
+import android.content.pm.ComponentInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.Map;
+
+import anywheresoftware.b4a.BA;
+import anywheresoftware.b4a.keywords.Common;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -48,27 +56,28 @@ public final class Host {
         return h;
     }
 
-    /** Robolectric keeps the app's classes between tests; a new process starts without their state. */
+    /** Android starts the app in a new process: no module runs yet and no process global is set. */
     private static void newProcess() {
+        Application app = RuntimeEnvironment.getApplication();
         try {
-            for (Class<?> c : new Class<?>[]{main.class, starter.class, firebasemessaging.class, httputils2service.class,
-                    mysrv1.class, picedit2.class, picedit2hight.class, webview.class, framepic.class, framepichight.class,
-                    picsize2.class, picsize2hight.class, picwhat.class, loadproject.class, msgcome.class})
-                for (String f : new String[]{"processBA", "mostCurrent"}) {
-                    java.lang.reflect.Field field = c.getDeclaredField(f);
-                    field.setAccessible(true);
-                    field.set(null, null);
-                }
-            java.lang.reflect.Field run = main.class.getDeclaredField("processGlobalsRun");
+            PackageInfo pi = app.getPackageManager().getPackageInfo(app.getPackageName(), PackageManager.GET_ACTIVITIES | PackageManager.GET_SERVICES);
+            for (ComponentInfo[] cs : new ComponentInfo[][]{pi.activities, pi.services})
+                for (ComponentInfo c : cs)
+                    for (Field f : Class.forName(c.name).getDeclaredFields())
+                        if (f.getName().equals("processBA") || f.getName().equals("mostCurrent")) {
+                            f.setAccessible(true);
+                            f.set(null, null);
+                        }
+            Field run = main.class.getDeclaredField("processGlobalsRun");
             run.setAccessible(true);
             run.set(null, false);
-            anywheresoftware.b4a.BA.applicationContext = null;
-            java.lang.reflect.Field pending = anywheresoftware.b4a.keywords.Common.class.getDeclaredField("pending");
+            Field pending = Common.class.getDeclaredField("pending");
             pending.setAccessible(true);
-            ((java.util.Map<?, ?>) pending.get(null)).clear();
-        } catch (ReflectiveOperationException e) {
+            ((Map<?, ?>) pending.get(null)).clear();
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
             throw new RuntimeException(e);
         }
+        BA.applicationContext = null;
     }
 
     public Activity current() {
