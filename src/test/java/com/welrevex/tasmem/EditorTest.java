@@ -85,9 +85,9 @@ public class EditorTest {
         Ui.tap(element(0));
         host.idle();
         Ui.answer("Bye");
-        picedit2._changetxt_click();
+        Ui.click(editor(), "changetxt");
         assertEquals("Bye", picedit2._mytag[0].imgTxt);
-        picedit2._imgcolorchng_click();
+        Ui.click(editor(), "imgcolorchng");
         Bitmap b = Ui.picture(element(0));
         assertTrue(Ui.count(b, picedit2._mytag[0].imgColor3) > 0);
         editor()._alphaspnr.getObject().setSelection(9);
@@ -97,5 +97,55 @@ public class EditorTest {
         editor()._alphaspnr.getObject().setSelection(0);
         host.idle();
         assertEquals(255, Ui.maxAlpha(Ui.picture(element(0))));
+    }
+
+    @Test
+    public void elementIsRotatedResizedClonedAndDeleted() throws Exception {
+        start();
+        addText("Tp", 1);
+        View v = element(0);
+        Ui.tap(v);
+        host.idle();
+        Ui.click(editor(), "uprotate");
+        Ui.click(editor(), "uprotate");
+        Ui.click(editor(), "downrotate");
+        assertEquals(1f, v.getRotation(), 0.01);
+        assertEquals(181, picedit2._mytag[0].rotate);
+        android.widget.SeekBar size = (android.widget.SeekBar) Ui.named(editor(), "imgseekbarsize");
+        org.robolectric.Shadows.shadowOf(size).getOnSeekBarChangeListener().onProgressChanged(size, 50, true);
+        int panel = editor()._pnlmain.getWidth();
+        assertEquals(panel / 2, v.getLayoutParams().width);
+        assertEquals(v.getLayoutParams().height, picedit2._mytag[0].imgHight);
+        Ui.click(editor(), "button1");
+        host.idle();
+        View copy = element(1);
+        assertEquals(1, picedit2._pzcount);
+        assertEquals("Tp", picedit2._mytag[1].imgTxt);
+        int left = ((anywheresoftware.b4a.BALayout.LayoutParams) v.getLayoutParams()).left;
+        int dip20 = anywheresoftware.b4a.keywords.Common.DipToCurrent(20);
+        assertEquals(Math.min(left + dip20, panel - anywheresoftware.b4a.keywords.Common.DipToCurrent(150)),
+                ((anywheresoftware.b4a.BALayout.LayoutParams) copy.getLayoutParams()).left);
+        assertEquals(1f, copy.getRotation(), 0.01);
+        Ui.answer(null, AlertDialog.BUTTON_NEGATIVE);
+        Ui.click(editor(), "button12");
+        assertEquals(0, picedit2._mytag[1].isDelete);
+        Ui.answer(null);
+        Ui.click(editor(), "button12");
+        assertEquals(1, picedit2._mytag[1].isDelete);
+        assertEquals(null, element(1));
+    }
+
+    @Test
+    public void dragOnTheEmptyPanelSelectsTheElementsItTouches() throws Exception {
+        start();
+        addText("A", 1);
+        addText("B", 2);
+        View panel = editor()._pnlmain.getObject();
+        Ui.drag(panel, 1, 1, 3, 3);
+        assertFalse(editor()._pnlmove.getVisible());
+        Ui.drag(panel, 1, 1, panel.getWidth() - 1, panel.getHeight() - 1);
+        assertEquals(2, editor()._selection.getSize());
+        assertTrue(editor()._pnlmove.getVisible());
+        assertEquals("MultiSelect", editor()._pnlmove.getTag());
     }
 }

@@ -31,6 +31,28 @@ final class Ui {
         answer(text, AlertDialog.BUTTON_POSITIVE);
     }
 
+    /** The view on the activity's screen that a layout named so ("button1" or "imgedit_p/button1"). */
+    static View named(android.app.Activity a, String name) {
+        return named(a.getWindow().getDecorView(), name);
+    }
+
+    private static View named(View v, String name) {
+        String n = anywheresoftware.b4a.keywords.LayoutBuilder.nameOf(v);
+        if (n != null && (n.equals(name) || n.endsWith("/" + name)))
+            return v;
+        if (v instanceof ViewGroup)
+            for (int i = ((ViewGroup) v).getChildCount() - 1; i >= 0; i--) {
+                View r = named(((ViewGroup) v).getChildAt(i), name);
+                if (r != null)
+                    return r;
+            }
+        return null;
+    }
+
+    static void click(android.app.Activity a, String name) {
+        named(a, name).performClick();
+    }
+
     static <T> T find(View v, Class<T> c) {
         if (c.isInstance(v))
             return c.cast(v);
