@@ -246,6 +246,11 @@ public class Common {
         }, milliseconds);
     }
 
+    /** The view (or object) whose event is being handled. */
+    public static Object Sender(BA ba) {
+        return BA.senderHolder.get();
+    }
+
     public static void StartActivity(BA ba, Object activity) {
         Context c = uiContext(ba);
         Intent i;

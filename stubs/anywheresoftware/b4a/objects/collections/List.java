@@ -15,6 +15,17 @@ public class List extends AbsObjectWrapper<java.util.List<Object>> implements BA
         getObject().add(item);
     }
 
+    public void InsertAt(int index, Object item) {
+        getObject().add(index, item);
+    }
+
+    /** Sorts strings or numbers. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public void Sort(boolean ascending) {
+        java.util.Comparator<Object> c = (a, b) -> ((Comparable) a).compareTo(b);
+        getObject().sort(ascending ? c : c.reversed());
+    }
+
     public Object Get(int index) {
         return getObject().get(index);
     }
