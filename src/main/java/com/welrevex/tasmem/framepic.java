@@ -11,7 +11,6 @@ public static Class<?> getObject() {
 		return framepic.class;
 	}
 public anywheresoftware.b4a.keywords.Common __c = null;
-public anywheresoftware.b4a.objects.ButtonWrapper _btnframe = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlgallery = null;
 public main _main = null;
 public starter _starter = null;
@@ -41,7 +40,6 @@ if ((mostCurrent._starter._phonetype).equals("phone")) {
 mostCurrent._activity.LoadLayout("picframe_p",mostCurrent.activityBA);}
 else {
 mostCurrent._activity.LoadLayout("picframe",mostCurrent.activityBA);};
-mostCurrent._btnframe.setText(BA.ObjectToCharSequence(mostCurrent._language._getlanguage(mostCurrent.activityBA,"BtnFrame")));
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{

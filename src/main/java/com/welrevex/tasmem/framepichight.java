@@ -36,8 +36,13 @@ public framepic _framepic = null;
 public picsize2 _picsize2 = null;
 public httputils2service _httputils2service = null;
 public static String  _activity_create(boolean _firsttime) throws Exception{
+anywheresoftware.b4a.objects.PanelWrapper _pnltools = null;
 mostCurrent._activity.LoadLayout("picframehight",mostCurrent.activityBA);
-mostCurrent._activity.LoadLayout("picframetools",mostCurrent.activityBA);
+// The tools layout fills its panel from the top, so it goes into a panel below the square picture.
+_pnltools = new anywheresoftware.b4a.objects.PanelWrapper();
+_pnltools.Initialize(mostCurrent.activityBA,"");
+mostCurrent._activity.AddView((android.view.View)(_pnltools.getObject()),(int) (0),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (2))),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)));
+_pnltools.LoadLayout("picframetools",mostCurrent.activityBA);
 return "";
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
