@@ -310,11 +310,6 @@ public class Common {
         return p != null && (Service.class.isAssignableFrom(c) || !p.isActivityPaused());
     }
 
-    /** The view (or object) whose event is being handled. */
-    public static Object Sender(BA ba) {
-        return BA.senderHolder.get();
-    }
-
     /** Calls the sub now; a module that is not running answers "". */
     public static Object CallSubNew(BA ba, Object component, String sub) {
         return CallSubNew3(ba, component, sub, new Object[0]);

@@ -11,7 +11,8 @@ import anywheresoftware.b4a.BA;
 
 public class SpinnerWrapper extends ViewWrapper<Spinner> {
     private ArrayAdapter<String> adapter;
-    private boolean choosing;
+    /** A selection made in code, which the spinner reports later but the user did not make. */
+    private int codeSelected;
 
     @Override
     public void innerInitialize(final BA ba, String eventName, boolean keepOldObject) {
@@ -19,11 +20,13 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
         adapter = new ArrayAdapter<String>(getObject().getContext(), android.R.layout.simple_spinner_item);
         getObject().setAdapter(adapter);
         final String e = eventName.toLowerCase() + "_itemclick";
+        codeSelected = 0;
         getObject().setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (choosing && ba.subExists(e))
+                boolean user = position != codeSelected;
+                codeSelected = -1;
+                if (user && ba.subExists(e))
                     ba.raiseEvent(getObject(), e, position, adapter.getItem(position));
-                choosing = true;
             }
 
             public void onNothingSelected(AdapterView<?> parent) {
@@ -37,10 +40,8 @@ public class SpinnerWrapper extends ViewWrapper<Spinner> {
 
     /** Choosing in code raises no event, as on the device; the user's choice does. */
     public void setSelectedIndex(int index) {
-        choosing = false;
+        codeSelected = index;
         getObject().setSelection(index, false);
-        if (getObject().getSelectedItemPosition() == index)
-            choosing = true;
     }
 
     public int getSelectedIndex() {
