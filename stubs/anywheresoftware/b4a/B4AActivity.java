@@ -54,6 +54,8 @@ public abstract class B4AActivity extends Activity {
             _activity.Initialize(activityBA, layout);
             if (processBA().subExists("globals"))
                 processBA().htSubs.get("globals").invoke(null);
+            // the activity is running (not paused) from its create on: subs called then reach it
+            processBA().setActivityPaused(false);
             processBA().raiseEvent2(null, true, "activity_create", false, firstTime);
         } catch (java.lang.reflect.InvocationTargetException e) {
             throw new RuntimeException(e.getCause());

@@ -39,13 +39,14 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         Class<?> c = Class.forName(className);
         if (args == null)
             args = new Object[0];
-        for (Constructor<?> k : c.getConstructors()) {
-            Object[] a = fit(k.getParameterTypes(), args);
-            if (a != null) {
-                setObject(k.newInstance(a));
-                return this;
+        for (boolean exact : new boolean[]{true, false})
+            for (Constructor<?> k : c.getConstructors()) {
+                Object[] a = fit(k.getParameterTypes(), args, exact);
+                if (a != null) {
+                    setObject(k.newInstance(a));
+                    return this;
+                }
             }
-        }
         throw new NoSuchMethodException(className + " constructor for " + args.length + " arguments");
     }
 
@@ -58,19 +59,21 @@ public class JavaObject extends AbsObjectWrapper<Object> {
         if (args == null)
             args = new Object[0];
         Object target = getObjectOrNull();
-        for (Method m : methods(cls)) {
-            if (!m.getName().equals(name) || (target == null && !Modifier.isStatic(m.getModifiers())))
-                continue;
-            Object[] a = fit(m.getParameterTypes(), args);
-            if (a != null) {
-                try {
-                    return m.invoke(target, a);
-                } catch (InvocationTargetException e) {
-                    Throwable t = e.getCause();
-                    throw t instanceof Exception ? (Exception) t : new RuntimeException(t);
+        // a method whose parameters take the arguments as they are comes before one that converts numbers
+        for (boolean exact : new boolean[]{true, false})
+            for (Method m : methods(cls)) {
+                if (!m.getName().equals(name) || (target == null && !Modifier.isStatic(m.getModifiers())))
+                    continue;
+                Object[] a = fit(m.getParameterTypes(), args, exact);
+                if (a != null) {
+                    try {
+                        return m.invoke(target, a);
+                    } catch (InvocationTargetException e) {
+                        Throwable t = e.getCause();
+                        throw t instanceof Exception ? (Exception) t : new RuntimeException(t);
+                    }
                 }
             }
-        }
         throw new NoSuchMethodException(cls.getName() + "." + name + " for " + args.length + " arguments");
     }
 
@@ -110,7 +113,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
 
     /** The arguments converted to the parameter types, or null if they do not fit. */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    static Object[] fit(Class<?>[] types, Object[] args) {
+    static Object[] fit(Class<?>[] types, Object[] args, boolean exact) {
         if (types.length != args.length)
             return null;
         Object[] r = new Object[args.length];
@@ -123,7 +126,7 @@ public class JavaObject extends AbsObjectWrapper<Object> {
             } else if (t.isEnum() && a instanceof String) {
                 a = Enum.valueOf((Class<Enum>) t, (String) a);
             } else if (!t.isInstance(a)) {
-                if (a instanceof Number && Number.class.isAssignableFrom(t))
+                if (!exact && a instanceof Number && Number.class.isAssignableFrom(t))
                     a = number((Number) a, t);
                 else
                     return null;

@@ -32,6 +32,8 @@ import org.robolectric.android.controller.ServiceController;
 public final class Host {
     private final HashMap<Class<?>, ServiceController<? extends Service>> services = new HashMap<>();
     private final ArrayList<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    /** Intents for other apps (share, pickers): the host only keeps them. */
+    public final ArrayList<Intent> outside = new ArrayList<>();
 
     /** Starts the app as the launcher does: starter, then the activity. */
     public static Host start(Class<? extends Activity> activity) {
@@ -120,8 +122,11 @@ public final class Host {
                 continue;
             }
             Intent a = shadowOf(app).getNextStartedActivity();
-            if (a != null && a.getComponent() != null && a.getComponent().getPackageName().equals(app.getPackageName())) {
-                show(a);
+            if (a != null) {
+                if (a.getComponent() != null && a.getComponent().getPackageName().equals(app.getPackageName()))
+                    show(a);
+                else
+                    outside.add(a);
                 continue;
             }
             if (!stack.isEmpty() && current().isFinishing()) {

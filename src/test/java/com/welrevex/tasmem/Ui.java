@@ -53,6 +53,14 @@ final class Ui {
         named(a, name).performClick();
     }
 
+    /** Taps the gallery thumbnail whose value is this. */
+    static void thumb(android.app.Activity a, Object value) {
+        View v = a.getWindow().getDecorView().findViewWithTag(value);
+        if (v == null)
+            throw new AssertionError("no thumbnail " + value);
+        v.performClick();
+    }
+
     static <T> T find(View v, Class<T> c) {
         if (c.isInstance(v))
             return c.cast(v);
