@@ -436,6 +436,7 @@ public static String  _selectelement(int _n) throws Exception{
 String _layout = "";
 int _i = 0;
 com.welrevex.tasmem.picedit2._tagdata _td = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
 _selected = _n;
 _td = _mytag[_n];
 switch (BA.switchObjectToInt(_td.type1,"imvL","imvG","imvS","imvBit","imv","imvMask","imvArt","imvEmoji","imvIslam")) {
@@ -467,10 +468,18 @@ for (_i = 0;_i <= 9;_i++) {
 mostCurrent._alphaspnr.Add(BA.NumberToString(_i));
  }
 mostCurrent._alphaspnr.setSelectedIndex(_td.alpha);
-if (mostCurrent._lblalpha != null && mostCurrent._lblalpha.IsInitialized()) { 
+if (mostCurrent._lblalpha.IsInitialized()) { 
 mostCurrent._lblalpha.setText(BA.ObjectToCharSequence(_td.alpha));};
 mostCurrent._imgseekbarrotate.setValue(_td.rotate);
 mostCurrent._lblrotatev.setText(BA.ObjectToCharSequence(_td.rotate-180));
+// the size bars show the element's size in percent of the design panel's width
+_iv = _findview(_n);
+if (mostCurrent._imgseekbarsize.IsInitialized()) { 
+mostCurrent._imgseekbarsize.setValue((int) (_iv.getWidth()*100/(double)mostCurrent._pnlmain.getWidth()));};
+if (mostCurrent._imgseekbarw.IsInitialized()) { 
+mostCurrent._imgseekbarw.setValue((int) (_iv.getWidth()*100/(double)mostCurrent._pnlmain.getWidth()));};
+if (mostCurrent._imgseekbarh.IsInitialized()) { 
+mostCurrent._imgseekbarh.setValue((int) (_iv.getHeight()*100/(double)mostCurrent._pnlmain.getWidth()));};
 return "";
 }
 public static String  _alphaspnr_itemclick(int _position,Object _value) throws Exception{
@@ -480,7 +489,7 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b = null;
 _td = _mytag[_selected];
 _iv = _findview(_selected);
 _td.alpha = _position;
-if (mostCurrent._lblalpha != null && mostCurrent._lblalpha.IsInitialized()) { 
+if (mostCurrent._lblalpha.IsInitialized()) { 
 mostCurrent._lblalpha.setText(BA.ObjectToCharSequence(_position));};
 switch (BA.switchObjectToInt(_td.type1,"imvArt","imvEmoji","imvIslam","imvMask","imv")) {
 case 0: 
@@ -749,6 +758,10 @@ mostCurrent._pnlfont = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnlselect = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnlmove = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._selection = new anywheresoftware.b4a.objects.collections.List();
+mostCurrent._lblalpha = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._imgseekbarsize = new anywheresoftware.b4a.objects.SeekBarWrapper();
+mostCurrent._imgseekbarw = new anywheresoftware.b4a.objects.SeekBarWrapper();
+mostCurrent._imgseekbarh = new anywheresoftware.b4a.objects.SeekBarWrapper();
 return "";
 }
 public static String  _endnow() throws Exception{
