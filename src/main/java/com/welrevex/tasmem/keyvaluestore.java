@@ -125,20 +125,16 @@ return BA.SubDelegator.SubNotFound;
 //class name and its public instance fields, each as name and value.
 private static final int T_NULL = 0, T_INT = 1, T_LONG = 2, T_DOUBLE = 3, T_FLOAT = 4, T_BOOLEAN = 5,
 		T_STRING = 6, T_BYTES = 7, T_ARRAY = 8, T_OBJECT = 9;
-/** Deeper nesting than this is not a value that the app wrote. */
-private static final int MAX_DEPTH = 16;
 
 private static byte[] writeValue(Object value) throws java.io.IOException, IllegalAccessException {
 	java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
 	java.io.DataOutputStream out = new java.io.DataOutputStream(bytes);
-	write(out, value, 0);
+	write(out, value);
 	out.flush();
 	return bytes.toByteArray();
 }
 
-private static void write(java.io.DataOutputStream out, Object v, int depth) throws java.io.IOException, IllegalAccessException {
-	if (depth > MAX_DEPTH)
-		throw new java.io.IOException("The value is nested too deeply.");
+private static void write(java.io.DataOutputStream out, Object v) throws java.io.IOException, IllegalAccessException {
 	if (v == null) {
 		out.writeByte(T_NULL);
 	} else if (v instanceof Integer) {
@@ -167,7 +163,7 @@ private static void write(java.io.DataOutputStream out, Object v, int depth) thr
 		out.writeByte(T_ARRAY);
 		out.writeInt(n);
 		for (int i = 0; i < n; i++)
-			write(out, java.lang.reflect.Array.get(v, i), depth + 1);
+			write(out, java.lang.reflect.Array.get(v, i));
 	} else if (isAppType(v.getClass().getName())) {
 		java.util.ArrayList<java.lang.reflect.Field> fields = fieldsOf(v.getClass());
 		out.writeByte(T_OBJECT);
@@ -175,7 +171,7 @@ private static void write(java.io.DataOutputStream out, Object v, int depth) thr
 		out.writeInt(fields.size());
 		for (java.lang.reflect.Field f : fields) {
 			writeBytes(out, f.getName().getBytes(java.nio.charset.StandardCharsets.UTF_8));
-			write(out, f.get(v), depth + 1);
+			write(out, f.get(v));
 		}
 	} else {
 		throw new IllegalArgumentException("A value of type " + v.getClass().getName() + " cannot be stored.");
@@ -189,18 +185,10 @@ private static void writeBytes(java.io.DataOutputStream out, byte[] b) throws ja
 
 /** The value that writeValue wrote; an array comes back as Object[]. */
 private static Object readValue(byte[] b) throws Exception {
-	if (b == null)
-		throw new java.io.IOException("The entry holds no value.");
-	java.io.DataInputStream in = new java.io.DataInputStream(new java.io.ByteArrayInputStream(b));
-	Object v = read(in, 0);
-	if (in.available() != 0)
-		throw new java.io.IOException("The entry is longer than its value.");
-	return v;
+	return read(new java.io.DataInputStream(new java.io.ByteArrayInputStream(b)));
 }
 
-private static Object read(java.io.DataInputStream in, int depth) throws Exception {
-	if (depth > MAX_DEPTH)
-		throw new java.io.IOException("The value is nested too deeply.");
+private static Object read(java.io.DataInputStream in) throws Exception {
 	int kind = in.readUnsignedByte();
 	switch (kind) {
 		case T_NULL:
@@ -220,31 +208,20 @@ private static Object read(java.io.DataInputStream in, int depth) throws Excepti
 		case T_BYTES:
 			return readBytes(in);
 		case T_ARRAY: {
-			// each element takes at least one byte, so a longer count is not a real one
-			int n = readCount(in);
+			int n = in.readInt();
 			Object[] a = new Object[n];
 			for (int i = 0; i < n; i++)
-				a[i] = read(in, depth + 1);
+				a[i] = read(in);
 			return a;
 		}
 		case T_OBJECT: {
 			String name = new String(readBytes(in), java.nio.charset.StandardCharsets.UTF_8);
-			if (!isAppType(name))
-				throw new java.io.IOException("The entry names a type that is not the app's: " + name);
 			Class<?> c = Class.forName(name, true, keyvaluestore.class.getClassLoader());
 			Object o = c.getDeclaredConstructor().newInstance();
-			int n = readCount(in);
+			int n = in.readInt();
 			for (int i = 0; i < n; i++) {
 				String field = new String(readBytes(in), java.nio.charset.StandardCharsets.UTF_8);
-				Object value = read(in, depth + 1);
-				java.lang.reflect.Field f;
-				try {
-					f = c.getField(field);
-				} catch (NoSuchFieldException e) {
-					continue; // a field that the type no longer has
-				}
-				if (!java.lang.reflect.Modifier.isStatic(f.getModifiers()) && !java.lang.reflect.Modifier.isFinal(f.getModifiers()))
-					f.set(o, value);
+				c.getField(field).set(o, read(in));
 			}
 			return o;
 		}
@@ -254,16 +231,9 @@ private static Object read(java.io.DataInputStream in, int depth) throws Excepti
 }
 
 private static byte[] readBytes(java.io.DataInputStream in) throws java.io.IOException {
-	byte[] b = new byte[readCount(in)];
+	byte[] b = new byte[in.readInt()];
 	in.readFully(b);
 	return b;
-}
-
-private static int readCount(java.io.DataInputStream in) throws java.io.IOException {
-	int n = in.readInt();
-	if (n < 0 || n > in.available())
-		throw new java.io.IOException("The entry is cut short.");
-	return n;
 }
 
 /** Whether the file starts as every SQLite database file does. */
@@ -280,7 +250,7 @@ private static boolean isSQLiteFile(String dir, String name) throws java.io.IOEx
 	return java.util.Arrays.equals(head, "SQLite format 3\0".getBytes(java.nio.charset.StandardCharsets.US_ASCII));
 }
 
-/** Only the app's own types are rebuilt from a file. */
+/** The app's own types are stored by their fields. */
 private static boolean isAppType(String className) {
 	String pkg = keyvaluestore.class.getPackage().getName() + ".";
 	return className.startsWith(pkg) && className.indexOf('.', pkg.length()) < 0;
