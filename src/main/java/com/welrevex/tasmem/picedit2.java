@@ -153,12 +153,15 @@ mostCurrent._selection.Initialize();
 mostCurrent._pnlmain.Initialize(mostCurrent.activityBA,"pnlmain");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnlmain.getObject()),(int) (0),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA));
 mostCurrent._pnlmain.setColor(_backcolor);
-// the toolbar below it, and the row of frame buttons laid over its last row
+// the toolbar below it, and the row of frame buttons laid over its last row in place of its own
 mostCurrent._pnltools.Initialize(mostCurrent.activityBA,"");
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._pnltools.getObject()),(int) (0),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),(int) (anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (100),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA)));
 mostCurrent._pnltools.LoadLayout("editb1",mostCurrent.activityBA);
 mostCurrent._pnlads.Initialize(mostCurrent.activityBA,"");
 mostCurrent._pnltools.AddView((android.view.View)(mostCurrent._pnlads.getObject()),(int) (0),mostCurrent._adbtn1.getTop(),mostCurrent._pnltools.getWidth(),(int) (mostCurrent._adbtn1.getHeight()/(double)0.8));
+mostCurrent._adbtn1.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._adbtn2.setVisible(anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._adbtn3.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnlads.LoadLayout("editb1ads",mostCurrent.activityBA);
 _setwords();
 // the place of the panels that the toolbar opens
