@@ -447,9 +447,11 @@ _c1 = _cr.Query(_ou,_step2,"_id = ?",new String[]{_id},"");
 _ou.Parse(_path);
 _c1 = _cr.Query(_ou,_step2,"",(String[])(anywheresoftware.b4a.keywords.Common.Null),"");
  };
-// The first row of the query result is read; an empty result leaves no row to read here.
+// The first row of the query result is read; an item the media store does not know keeps its uri.
+if (_c1.getRowCount()>0) { 
 _c1.setPosition((int) (0));
 _path = _c1.GetString("_data");
+ };
 _c1.Close();
 anywheresoftware.b4a.keywords.Common.LogImpl("013238293",_path,0);
  };

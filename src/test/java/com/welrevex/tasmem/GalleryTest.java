@@ -208,5 +208,7 @@ public class GalleryTest {
         anywheresoftware.b4a.BA ba = main.mostCurrent.activityBA;
         assertEquals("/sdcard/a.jpg", fun1._getpathfromcontentresult(ba, "/sdcard/a.jpg"));
         assertEquals("/storage/emulated/0/DCIM/p42.jpg", fun1._getpathfromcontentresult(ba, "content://media/external/images/media/42"));
+        // an item the media store does not know keeps its uri
+        assertEquals("content://media/external/images/media/7", fun1._getpathfromcontentresult(ba, "content://media/external/images/media/7"));
     }
 }
