@@ -294,8 +294,8 @@ anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _shader = null;
 anywheresoftware.b4j.object.JavaObject _cvjo = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _sbitmap = null;
-float _imgh = 0f;
 float _imgw = 0f;
+float _imgh = 0f;
 // This must run first. It sizes the view to the text bounds at size 200, the same size the paint
 // below uses. For example, bounds of 480x150 give a 530x270 view and a baseline at 189.
 _imgwidht(_ba,_imgv,_fn,_c,(float) (200));
@@ -323,15 +323,14 @@ _jo.RunMethod("setShader",new Object[]{(Object)(_shader.getObject())});
 // margin on both sides.
 _cvjo.RunMethod("drawText",new Object[]{(Object)(_c),(Object)((float) (25)),(Object)(_yf),_jo.getObject()});
 // The view is resized after drawing. Width becomes min(50%x, 50%y) and height keeps the old
-// height/width ratio. For example, 530x270 with 50%x=540 and 50%y=960 gives 540x275. _imgh holds
-// the new width and _imgw the new height. Width is at least 50 after _imgwidht, so the ratio never
-// divides by zero.
-_imgh = (float) (anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),_ba)));
-_imgw = (float) (_imgh*((double)_imgv.getHeight()/(double)_imgv.getWidth()));
-_imgv.setWidth((int) (_imgh));
-_imgv.setHeight((int) (_imgw));
-_imgv.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgh/(double)2)));
-_imgv.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgw/(double)2)));
+// height/width ratio. For example, 530x270 with 50%x=540 and 50%y=960 gives 540x275. Width is
+// at least 50 after _imgwidht, so the ratio never divides by zero.
+_imgw = (float) (anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),_ba)));
+_imgh = (float) (_imgw*((double)_imgv.getHeight()/(double)_imgv.getWidth()));
+_imgv.setWidth((int) (_imgw));
+_imgv.setHeight((int) (_imgh));
+_imgv.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgw/(double)2)));
+_imgv.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgh/(double)2)));
 return "";
 }
 /**
@@ -345,8 +344,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper _cv = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _myshader = null;
 anywheresoftware.b4j.object.JavaObject _cvjo = null;
-float _imgh = 0f;
 float _imgw = 0f;
+float _imgh = 0f;
 _imgwidht(_ba,_imgv,_fn,_c,(float) (200));
 _yf = (float) (_imgv.getHeight()*0.7);
 _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
@@ -377,12 +376,12 @@ _fint = (float) (25+BA.ObjectToNumber(_jo.RunMethod("measureText",new Object[]{(
 _myshader.InitializeNewInstance("android.graphics.LinearGradient",new Object[]{(Object)((float) (25)),(Object)(_yf),(Object)(_fint),(Object)(_rs),(Object)(_clos),anywheresoftware.b4a.keywords.Common.Null,"CLAMP"});
 _jo.RunMethod("setShader",new Object[]{_myshader.getObject()});
 _cvjo.RunMethod("drawText",new Object[]{(Object)(_c),(Object)((float) (25)),(Object)(_yf),_jo.getObject()});
-_imgh = (float) (anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),_ba)));
-_imgw = (float) (_imgh*((double)_imgv.getHeight()/(double)_imgv.getWidth()));
-_imgv.setWidth((int) (_imgh));
-_imgv.setHeight((int) (_imgw));
-_imgv.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgh/(double)2)));
-_imgv.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgw/(double)2)));
+_imgw = (float) (anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),_ba)));
+_imgh = (float) (_imgw*((double)_imgv.getHeight()/(double)_imgv.getWidth()));
+_imgv.setWidth((int) (_imgw));
+_imgv.setHeight((int) (_imgh));
+_imgv.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgw/(double)2)));
+_imgv.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgh/(double)2)));
 return "";
 }
 /**
@@ -394,8 +393,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper _cv = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _cvjo = null;
 int _c1 = 0;
-float _imgh = 0f;
 float _imgw = 0f;
+float _imgh = 0f;
 _imgwidht(_ba,_imgv,_fn,_c,(float) (200));
 _yf = (float) (_imgv.getHeight()*0.7);
 _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
@@ -411,12 +410,12 @@ _jo.RunMethod("setTypeface",new Object[]{(Object)(_fn.getObject())});
 _jo.RunMethod("setColor",new Object[]{(Object)(_c1)});
 _jo.RunMethod("setLinearText",new Object[]{(Object)(anywheresoftware.b4a.keywords.Common.True)});
 _cvjo.RunMethod("drawText",new Object[]{(Object)(_c),(Object)((float) (25)),(Object)(_yf),_jo.getObject()});
-_imgh = (float) (anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),_ba)));
-_imgw = (float) (_imgh*((double)_imgv.getHeight()/(double)_imgv.getWidth()));
-_imgv.setWidth((int) (_imgh));
-_imgv.setHeight((int) (_imgw));
-_imgv.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgh/(double)2)));
-_imgv.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgw/(double)2)));
+_imgw = (float) (anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),_ba)));
+_imgh = (float) (_imgw*((double)_imgv.getHeight()/(double)_imgv.getWidth()));
+_imgv.setWidth((int) (_imgw));
+_imgv.setHeight((int) (_imgh));
+_imgv.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgw/(double)2)));
+_imgv.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgh/(double)2)));
 return "";
 }
 /**
@@ -430,8 +429,8 @@ anywheresoftware.b4a.objects.drawable.CanvasWrapper _cv = null;
 anywheresoftware.b4j.object.JavaObject _jo = null;
 anywheresoftware.b4j.object.JavaObject _cvjo = null;
 int _c1 = 0;
-float _imgh = 0f;
 float _imgw = 0f;
+float _imgh = 0f;
 _imgwidht(_ba,_imgv,_fn,_c,(float) (200));
 _yf = (float) (_imgv.getHeight()*0.7);
 _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
@@ -458,12 +457,12 @@ _cvjo.RunMethod("drawText",new Object[]{(Object)(_c),(Object)((float) (25)),(Obj
 _jo.RunMethod("setColor",new Object[]{(Object)(_clos[(int) (2)])});
 _jo.RunMethod("setStyle",new Object[]{(Object)("FILL")});
 _cvjo.RunMethod("drawText",new Object[]{(Object)(_c),(Object)((float) (25)),(Object)(_yf),_jo.getObject()});
-_imgh = (float) (anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),_ba)));
-_imgw = (float) (_imgh*((double)_imgv.getHeight()/(double)_imgv.getWidth()));
-_imgv.setWidth((int) (_imgh));
-_imgv.setHeight((int) (_imgw));
-_imgv.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgh/(double)2)));
-_imgv.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgw/(double)2)));
+_imgw = (float) (anywheresoftware.b4a.keywords.Common.Min(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (50),_ba)));
+_imgh = (float) (_imgw*((double)_imgv.getHeight()/(double)_imgv.getWidth()));
+_imgv.setWidth((int) (_imgw));
+_imgv.setHeight((int) (_imgh));
+_imgv.setLeft((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgw/(double)2)));
+_imgv.setTop((int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba)-(_imgh/(double)2)));
 return "";
 }
 public static String  _drawtextwarp(BA _ba,String _c,anywheresoftware.b4a.keywords.constants.TypefaceWrapper _fn,anywheresoftware.b4a.objects.ImageViewWrapper _imgv) throws Exception{
@@ -473,9 +472,9 @@ anywheresoftware.b4j.object.JavaObject _cvjo = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.PathWrapper _p = null;
 float _a = 0f;
 anywheresoftware.b4a.agraham.reflection.Reflection _jo1 = null;
-float _yf = 0f;
+float _radius = 0f;
 _imgwidht(_ba,_imgv,_fn,_c,(float) (200));
-// The view is 100 wider than the text bounds, to leave room for the curved text.
+// 100 more than _imgwidht set (text bounds + 150 in all), to leave room for the curved text.
 _imgv.setWidth((int) (_imgv.getWidth()+100));
 _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _cv.Initialize(_imgv.getObject());
@@ -497,12 +496,12 @@ _p.Initialize(anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_b
 _jo1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
 _jo1.Target = (Object)(_cv);
 _jo1.Target = _jo1.GetField("paint");
-_yf = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (180)));
+_radius = (float) (anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (180)));
 // Circle centre is (50%x, 40%y) with a 180 dip radius, added after the start point set in
 // Initialize.
-_pathaddcircle(_ba,_p,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),_ba),_yf);
+_pathaddcircle(_ba,_p,anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),_ba),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (40),_ba),_radius);
 // start a quarter of the circumference along the circle
-_a = (float) (_yf*2.0F*Math.PI/4.0);
+_a = (float) (_radius*2.0F*Math.PI/4.0);
 // With the 180 dip radius, the start offset is 2*pi*180/4, about 283 dip along the circle. The
 // negative vertical offset moves the glyphs 10 dip off the circle line.
 _cvjo.RunMethod("drawTextOnPath",new Object[]{(Object)(_c),(Object)(_p.getObject()),(Object)(_a),(Object)((float) (-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)))),_jo1.Target});
