@@ -47,22 +47,22 @@ public class addalpha
      * Loads the image from internal storage and replaces black pixels with imgColor1. Level 0
      * returns the image at full opacity; other levels go through _setalpha.
      */
-    public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _artalpha(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _imagstr) throws Exception{
+    public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _artalpha(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _td) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b1 = null;
 com.rootsoft.imageprocessing.RSImageEffects _ir = null;
 _b1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (_s1==0) { 
-_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_imagstr.imgPath);
+_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_td.imgPath);
 // When imgColor1 is already black the replacement would change nothing, so it is skipped.
-if (_imagstr.imgColor1!=anywheresoftware.b4a.keywords.Common.Colors.Black) { 
+if (_td.imgColor1!=anywheresoftware.b4a.keywords.Common.Colors.Black) { 
 _ir = new com.rootsoft.imageprocessing.RSImageEffects();
-_b1.setObject((android.graphics.Bitmap)(_ir.ReplaceColor((android.graphics.Bitmap)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Black,_imagstr.imgColor1)));
+_b1.setObject((android.graphics.Bitmap)(_ir.ReplaceColor((android.graphics.Bitmap)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Black,_td.imgColor1)));
  };
  }else {
-_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_imagstr.imgPath);
-if (_imagstr.imgColor1!=anywheresoftware.b4a.keywords.Common.Colors.Black) { 
+_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_td.imgPath);
+if (_td.imgColor1!=anywheresoftware.b4a.keywords.Common.Colors.Black) { 
 _ir = new com.rootsoft.imageprocessing.RSImageEffects();
-_b1.setObject((android.graphics.Bitmap)(_ir.ReplaceColor((android.graphics.Bitmap)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Black,_imagstr.imgColor1)));
+_b1.setObject((android.graphics.Bitmap)(_ir.ReplaceColor((android.graphics.Bitmap)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Black,_td.imgColor1)));
  };
 // Levels outside 1..9 make _setalpha return null, so this method then returns null too.
 _b1 = _setalpha(_ba,_s1,_b1);
@@ -100,13 +100,13 @@ return _resultbmp;
 /**
  * Same load and opacity steps as _artalpha, but with no colour replacement. _act is not used.
  */
-public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _emoje(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _imagstr,anywheresoftware.b4a.objects.ActivityWrapper _act) throws Exception{
+public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _emoje(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _td,anywheresoftware.b4a.objects.ActivityWrapper _act) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b1 = null;
 _b1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (_s1==0) { 
-_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_imagstr.imgPath);
+_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_td.imgPath);
  }else {
-_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_imagstr.imgPath);
+_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_td.imgPath);
 _b1 = _setalpha(_ba,_s1,_b1);
  };
 return _b1;
@@ -114,31 +114,31 @@ return _b1;
 /**
  * Mirrors the image view's bitmap horizontally and puts the result back into _im.
  */
-public static String  _flippic(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _f,anywheresoftware.b4a.objects.ImageViewWrapper _im) throws Exception{
-anywheresoftware.b4a.objects.drawable.CanvasWrapper _m = null;
+public static String  _flippic(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _parent,anywheresoftware.b4a.objects.ImageViewWrapper _im) throws Exception{
+anywheresoftware.b4a.objects.drawable.CanvasWrapper _cv = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b1 = null;
 anywheresoftware.b4a.objects.ImageViewWrapper _iv = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _rec = null;
 anywheresoftware.b4a.agraham.reflection.Reflection _re = null;
-_m = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
+_cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _b1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 _iv = new anywheresoftware.b4a.objects.ImageViewWrapper();
 _iv.Initialize(_ba,"");
  // temporary view used as the drawing surface for the flipped image
-_f.AddView((android.view.View)(_iv.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (150),_ba),(int) (0),_im.getWidth(),_im.getHeight());
-_m.Initialize((android.view.View)(_iv.getObject()));
+_parent.AddView((android.view.View)(_iv.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (150),_ba),(int) (0),_im.getWidth(),_im.getHeight());
+_cv.Initialize((android.view.View)(_iv.getObject()));
 _rec = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
 _rec.Initialize((int) (0),(int) (0),_im.getWidth(),_im.getHeight());
 // Source rect Null means the whole bitmap. The flags are vertical=False and horizontal=True,
 // giving a left-right mirror.
-_m.DrawBitmapFlipped((android.graphics.Bitmap)(_im.getBitmap()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.Rect)(_rec.getObject()),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
-_b1.Initialize3((android.graphics.Bitmap)(_m.getBitmap().getObject()));
+_cv.DrawBitmapFlipped((android.graphics.Bitmap)(_im.getBitmap()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.Rect)(_rec.getObject()),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+_b1.Initialize3((android.graphics.Bitmap)(_cv.getBitmap().getObject()));
 _im.setBitmap((android.graphics.Bitmap)(_b1.getObject()));
  // recycle the canvas's internal bitmap
 _re = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_re.Target = (Object)(_m);
-// Reaches the canvas's private "bw" bitmap wrapper so its bitmap can be recycled here, after it
-// was handed to _im.
+_re.Target = (Object)(_cv);
+// Reaches the canvas's private "bw" bitmap wrapper so its bitmap can be recycled here, after its
+// copy (_b1) was handed to _im.
 _re.Target = _re.GetField("bw");
 _re.Target = _re.RunMethod("getObject");
 _re.RunMethod("recycle");
@@ -150,17 +150,17 @@ return "";
  * imgTxt is used as the directory and imgPath as the file name. Mask values 2..10 pick
  * mask1.png..mask9.png; values below 2 leave the image unmasked.
  */
-public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _imvmask(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _imagstr) throws Exception{
+public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _imvmask(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _td) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b1 = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b2 = null;
 anywheresoftware.b4j.object.JavaObject _rf = null;
 _b1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (_s1==0) { 
-_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(_imagstr.imgTxt,_imagstr.imgPath);
-if (_imagstr.mask>=2) { 
+_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(_td.imgTxt,_td.imgPath);
+if (_td.mask>=2) { 
 // switchObjectToInt returns the position of the match, so case 0 means mask 2 and case 8 means
 // mask 10.
-switch (BA.switchObjectToInt(_imagstr.mask,(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
+switch (BA.switchObjectToInt(_td.mask,(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
 case 0: {
 _b2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mask/mask1.png");
  break; }
@@ -196,9 +196,9 @@ _rf.InitializeContext(_ba.processBA!=null?_ba.processBA:_ba);
 _b1.setObject((android.graphics.Bitmap)(_rf.RunMethod("creatMask1",new Object[]{(Object)(_b1.getObject()),_b2.getObject()})));
  };
  }else {
-_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(_imagstr.imgTxt,_imagstr.imgPath);
-if (_imagstr.mask>=2) { 
-switch (BA.switchObjectToInt(_imagstr.mask,(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
+_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(_td.imgTxt,_td.imgPath);
+if (_td.mask>=2) { 
+switch (BA.switchObjectToInt(_td.mask,(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
 case 0: {
 _b2 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"mask/mask1.png");
  break; }
@@ -240,21 +240,21 @@ return _b1;
 /**
  * Same recolour and opacity steps as _artalpha.
  */
-public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _islam(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _imagstr) throws Exception{
+public static anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper  _islam(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _td) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _b1 = null;
 com.rootsoft.imageprocessing.RSImageEffects _ir = null;
 _b1 = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 if (_s1==0) { 
-_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_imagstr.imgPath);
-if (_imagstr.imgColor1!=anywheresoftware.b4a.keywords.Common.Colors.Black) { 
+_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_td.imgPath);
+if (_td.imgColor1!=anywheresoftware.b4a.keywords.Common.Colors.Black) { 
 _ir = new com.rootsoft.imageprocessing.RSImageEffects();
-_b1.setObject((android.graphics.Bitmap)(_ir.ReplaceColor((android.graphics.Bitmap)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Black,_imagstr.imgColor1)));
+_b1.setObject((android.graphics.Bitmap)(_ir.ReplaceColor((android.graphics.Bitmap)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Black,_td.imgColor1)));
  };
  }else {
-_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_imagstr.imgPath);
-if (_imagstr.imgColor1!=anywheresoftware.b4a.keywords.Common.Colors.Black) { 
+_b1 = anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),_td.imgPath);
+if (_td.imgColor1!=anywheresoftware.b4a.keywords.Common.Colors.Black) { 
 _ir = new com.rootsoft.imageprocessing.RSImageEffects();
-_b1.setObject((android.graphics.Bitmap)(_ir.ReplaceColor((android.graphics.Bitmap)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Black,_imagstr.imgColor1)));
+_b1.setObject((android.graphics.Bitmap)(_ir.ReplaceColor((android.graphics.Bitmap)(_b1.getObject()),anywheresoftware.b4a.keywords.Common.Colors.Black,_td.imgColor1)));
  };
 _b1 = _setalpha(_ba,_s1,_b1);
  };
@@ -303,11 +303,11 @@ return _b;
  * Redraws the gradient text into _iv through drawtext. For levels other than 0, the view's current
  * bitmap is then replaced with a faded copy.
  */
-public static String  _txtalpha(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _imagstr,anywheresoftware.b4a.objects.ImageViewWrapper _iv,anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
+public static String  _txtalpha(anywheresoftware.b4a.BA _ba,int _s1,picedit2._tagdata _td,anywheresoftware.b4a.objects.ImageViewWrapper _iv,anywheresoftware.b4a.objects.PanelWrapper _p) throws Exception{
 if (_s1==0) { 
-mostCurrent._drawtext._edittextgradient(_ba,_p,_iv,_imagstr,_imagstr.name);
+mostCurrent._drawtext._edittextgradient(_ba,_p,_iv,_td,_td.name);
  }else {
-mostCurrent._drawtext._edittextgradient(_ba,_p,_iv,_imagstr,_imagstr.name);
+mostCurrent._drawtext._edittextgradient(_ba,_p,_iv,_td,_td.name);
 // Wraps the view's current bitmap so _setalpha can read its size. A level above 9 gives null here.
 _iv.setBitmap((android.graphics.Bitmap)(_setalpha(_ba,_s1,(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _iv.getBitmap()))).getObject()));
  };

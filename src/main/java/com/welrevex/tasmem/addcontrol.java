@@ -47,7 +47,7 @@ public httputils2service _httputils2service = null;
  * Adds a text image view drawn with a bitmap shader from a fixed background path. It fills the
  * caller's _td with defaults and returns the new view.
  */
-public static ImageViewWrapper  _addimgbitmapshader(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,int _myi,picedit2._tagdata _td,String _type) throws Exception{
+public static ImageViewWrapper  _addimgbitmapshader(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,int _myi,picedit2._tagdata _td,String _txts1) throws Exception{
 ImageViewWrapper _iv = null;
 TypefaceWrapper _myfont = null;
 int[] _cls = null;
@@ -71,11 +71,11 @@ _td.imgColor1 = Common.Colors.Blue;
 _td.imgColor2 = Common.Colors.Red;
 _td.imgColor3 = Common.Colors.Yellow;
 _td.imgPath = "/back/001.jpg";
-// Drawing happens after the view is added to the panel, using the text in _type and the path just
+// Drawing happens after the view is added to the panel, using the text in _txts1 and the path just
 // stored in imgPath.
-mostCurrent._drawtext._drawtextbitmapshader(ba,_type,_myfont,_iv,_td.imgPath);
+mostCurrent._drawtext._drawtextbitmapshader(ba,_txts1,_myfont,_iv,_td.imgPath);
 _td.Number = _myi;
-_td.name = _type;
+_td.name = _txts1;
 // Every add method starts rotate at 180 and imgSize at 0.
 _td.rotate = (int) (180);
 _iv.setTag((Object)(_myi));
@@ -83,7 +83,7 @@ _td.imgWidth = _iv.getWidth();
 _td.imgHight = _iv.getHeight();
 _td.imgSize = (float) (0);
 _td.type1 = "imvBit";
-_td.imgTxt = _type;
+_td.imgTxt = _txts1;
 _td.imgFont = (int) (1);
 return _iv;
 }
@@ -91,7 +91,7 @@ return _iv;
  * Same as the shader variant, except the text is drawn as a linear gradient through blue, red and
  * yellow. type1 is "imvG".
  */
-public static ImageViewWrapper  _addimggradient(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,int _myi,picedit2._tagdata _td,String _type) throws Exception{
+public static ImageViewWrapper  _addimggradient(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,int _myi,picedit2._tagdata _td,String _txts1) throws Exception{
 ImageViewWrapper _iv = null;
 TypefaceWrapper _myfont = null;
 int[] _cls = null;
@@ -109,16 +109,16 @@ _cls[(int) (2)] = Common.Colors.Yellow;
 _td.imgColor1 = Common.Colors.Blue;
 _td.imgColor2 = Common.Colors.Red;
 _td.imgColor3 = Common.Colors.Yellow;
-mostCurrent._drawtext._drawtextlineargradient1(ba,_type,_myfont,_iv,_cls);
+mostCurrent._drawtext._drawtextlineargradient1(ba,_txts1,_myfont,_iv,_cls);
 _td.Number = _myi;
-_td.name = _type;
+_td.name = _txts1;
 _td.rotate = (int) (180);
 _iv.setTag((Object)(_myi));
 _td.imgWidth = _iv.getWidth();
 _td.imgHight = _iv.getHeight();
 _td.imgSize = (float) (0);
 _td.type1 = "imvG";
-_td.imgTxt = _type;
+_td.imgTxt = _txts1;
 _td.imgFont = (int) (1);
 return _iv;
 }
@@ -126,7 +126,7 @@ return _iv;
  * Plain text in black, with type1 "imvL". Only one colour is passed to the drawing, but all three
  * tag colours are still filled.
  */
-public static ImageViewWrapper  _addimglabel(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,int _myi,picedit2._tagdata _td,String _type) throws Exception{
+public static ImageViewWrapper  _addimglabel(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,int _myi,picedit2._tagdata _td,String _txts1) throws Exception{
 ImageViewWrapper _iv = null;
 TypefaceWrapper _myfont = null;
 int[] _cls = null;
@@ -142,23 +142,23 @@ _cls[(int) (0)] = Common.Colors.Black;
 _td.imgColor1 = Common.Colors.Black;
 _td.imgColor2 = Common.Colors.Red;
 _td.imgColor3 = Common.Colors.Yellow;
-mostCurrent._drawtext._drawtextnormal(ba,_type,_myfont,_iv,_cls);
+mostCurrent._drawtext._drawtextnormal(ba,_txts1,_myfont,_iv,_cls);
 _td.Number = _myi;
-_td.name = _type;
+_td.name = _txts1;
 _td.rotate = (int) (180);
 _iv.setTag((Object)(_myi));
 _td.imgWidth = _iv.getWidth();
 _td.imgHight = _iv.getHeight();
 _td.imgSize = (float) (0);
 _td.type1 = "imvL";
-_td.imgTxt = _type;
+_td.imgTxt = _txts1;
 _td.imgFont = (int) (1);
 return _iv;
 }
 /**
  * Stroked text with blue, red and black, and type1 "imvS".
  */
-public static ImageViewWrapper  _addimgstroke(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,int _myi,picedit2._tagdata _td,String _type) throws Exception{
+public static ImageViewWrapper  _addimgstroke(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,int _myi,picedit2._tagdata _td,String _txts1) throws Exception{
 ImageViewWrapper _iv = null;
 TypefaceWrapper _myfont = null;
 int[] _cls = null;
@@ -176,16 +176,16 @@ _cls[(int) (2)] = Common.Colors.Black;
 _td.imgColor1 = Common.Colors.Blue;
 _td.imgColor2 = Common.Colors.Red;
 _td.imgColor3 = Common.Colors.Black;
-mostCurrent._drawtext._drawtextstroke(ba,_type,_myfont,_iv,_cls);
+mostCurrent._drawtext._drawtextstroke(ba,_txts1,_myfont,_iv,_cls);
 _td.Number = _myi;
-_td.name = _type;
+_td.name = _txts1;
 _td.rotate = (int) (180);
 _iv.setTag((Object)(_myi));
 _td.imgWidth = _iv.getWidth();
 _td.imgHight = _iv.getHeight();
 _td.imgSize = (float) (0);
 _td.type1 = "imvS";
-_td.imgTxt = _type;
+_td.imgTxt = _txts1;
 _td.imgFont = (int) (1);
 return _iv;
 }
@@ -194,10 +194,10 @@ return _iv;
  * size comes from the screen, not the panel, so a small panel can end up with an image larger than
  * itself.
  */
-public static ImageViewWrapper  _addpic(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,ImageViewWrapper _iv1,String _picname,String _picpath,int _myi,picedit2._tagdata _td) throws Exception{
+public static ImageViewWrapper  _addpic(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,ImageViewWrapper _iv1,String _path,String _picpath,int _myi,picedit2._tagdata _td) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mybit = null;
 _mybit = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_mybit = Common.LoadBitmap(_picname,_picpath);
+_mybit = Common.LoadBitmap(_path,_picpath);
 // fit into 35% of the smaller screen side, keeping the bitmap's aspect ratio
 float _imgw = (float) (Common.Min(Common.PerXToCurrent((float) (35),ba),Common.PerYToCurrent((float) (35),ba)));
 // Height follows the bitmap's aspect ratio. Example: a 1080x1920 screen gives _imgw = min(378,
@@ -227,7 +227,7 @@ _td.imgWidth = _iv1.getWidth();
 _td.imgHight = _iv1.getHeight();
 _td.imgSize = (float) (0);
 _td.imgPath = _picpath;
-_td.imgTxt = _picname;
+_td.imgTxt = _path;
 return _iv1;
 }
 /**
@@ -286,12 +286,12 @@ return _iv1;
  * Loads the picture scaled to fit the screen while keeping its ratio, then lays it out at 35% of
  * the smaller side as in the others. The file name is kept in imgTxt.
  */
-public static ImageViewWrapper  _addpicgallary(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,ImageViewWrapper _iv1,String _picname11,String _picpath,int _myi,picedit2._tagdata _td) throws Exception{
+public static ImageViewWrapper  _addpicgallary(BA ba,anywheresoftware.b4a.objects.PanelWrapper _panel1,ImageViewWrapper _iv1,String _path,String _picpath,int _myi,picedit2._tagdata _td) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _mybit = null;
 _mybit = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
 // Loading resized to the screen limits the bitmap's memory size. The later layout only uses its
 // width and height ratio.
-_mybit = Common.LoadBitmapResize(_picname11,_picpath,Common.PerXToCurrent((float) (100),ba),Common.PerYToCurrent((float) (100),ba),Common.True);
+_mybit = Common.LoadBitmapResize(_path,_picpath,Common.PerXToCurrent((float) (100),ba),Common.PerYToCurrent((float) (100),ba),Common.True);
 // fit into 35% of the smaller screen side, keeping the bitmap's aspect ratio
 float _imgw = (float) (Common.Min(Common.PerXToCurrent((float) (35),ba),Common.PerYToCurrent((float) (35),ba)));
 float _imgh = (float) ((_imgw*(((double)(_mybit.getHeight()))/(double)_mybit.getWidth())));
@@ -308,7 +308,7 @@ _td.imgWidth = _iv1.getWidth();
 _td.imgHight = _iv1.getHeight();
 _td.imgSize = (float) (0);
 _td.imgPath = _picpath;
-_td.imgTxt = _picname11;
+_td.imgTxt = _path;
 return _iv1;
 }
 /**
