@@ -232,8 +232,8 @@ _notification2.setSound(anywheresoftware.b4a.keywords.Common.False);};
 _notification2.setAutoCancel(anywheresoftware.b4a.keywords.Common.True);
 _notification2.setVibrate(anywheresoftware.b4a.keywords.Common.False);
 _notification2.SetInfo2New(processBA,BA.ObjectToCharSequence(_message.GetData().Get((Object)("title"))),BA.ObjectToCharSequence(_message.GetData().Get((Object)("txt1"))),BA.ObjectToCharSequence(_message.GetData().Get((Object)("txt2"))),msgcome.getObject());
-// The counter is raised before Notify, so ids run from 2 to 10001. At 10000 the next id is 10001,
-// and the message after that resets the counter to 1 and posts with 2.
+// The counter is raised before Notify, so the first id is 1 and ids go up to 10001; the message
+// after 10001 resets the counter to 1 and posts with 2.
 mostCurrent._starter._id1 = (int) (mostCurrent._starter._id1+1);
 _notification2.Notify(mostCurrent._starter._id1);
  };

@@ -159,7 +159,7 @@ _cv = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _reflection1.Target = (Object)(_reflection1.GetActivityBA(_ba.processBA!=null ? _ba.processBA : _ba));
 _reflection1.Target = _reflection1.GetField("vg");
 // The size is taken from the panel's position plus its size. For example, left 10 and width 300
-// give a bitmap 310 pixels wide. A panel with zero width or height yields a zero dimension here.
+// give a bitmap 310 pixels wide.
 _bit.InitializeMutable((int) (_pnl.getLeft()+_pnl.getWidth()),(int) (_pnl.getTop()+_pnl.getHeight()));
 _cv.Initialize2((android.graphics.Bitmap)(_bit.getObject()));
 _jo = new Object[(int) (1)];
@@ -423,29 +423,29 @@ return (int) (_aw+anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (8)
 }
 public static String  _getpathfromcontentresult(anywheresoftware.b4a.BA _ba,String _path) throws Exception{
 anywheresoftware.b4a.sql.SQL.CursorWrapper _c1 = null;
-anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper _ou = null;
-String[] _step2 = null;
+anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper _uri = null;
+String[] _projection = null;
 anywheresoftware.b4a.objects.ContentResolverWrapper _cr = null;
 String _id = "";
 anywheresoftware.b4a.keywords.Common.LogImpl("013238273",_path,0);
 // resolve a content uri to a file path through the media store
 if (_path.startsWith("/")==anywheresoftware.b4a.keywords.Common.False) { 
 _c1 = new anywheresoftware.b4a.sql.SQL.CursorWrapper();
-_ou = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
-_step2 = new String[(int) (1)];
-java.util.Arrays.fill(_step2,"");
-_step2[(int) (0)] = "_data";
+_uri = new anywheresoftware.b4a.objects.ContentResolverWrapper.UriWrapper();
+_projection = new String[(int) (1)];
+java.util.Arrays.fill(_projection,"");
+_projection[(int) (0)] = "_data";
 _cr = new anywheresoftware.b4a.objects.ContentResolverWrapper();
 _cr.Initialize("");
 if (_path.startsWith("content://com.android.providers.media.documents")) { 
 // The document id follows the encoded colon "%3A". If that marker is missing, indexOf returns -1
 // and the substring starts at index 2.
 _id = _path.substring((int) (_path.indexOf("%3A")+3));
-_ou.Parse("content://media/external/images/media");
-_c1 = _cr.Query(_ou,_step2,"_id = ?",new String[]{_id},"");
+_uri.Parse("content://media/external/images/media");
+_c1 = _cr.Query(_uri,_projection,"_id = ?",new String[]{_id},"");
  }else {
-_ou.Parse(_path);
-_c1 = _cr.Query(_ou,_step2,"",(String[])(anywheresoftware.b4a.keywords.Common.Null),"");
+_uri.Parse(_path);
+_c1 = _cr.Query(_uri,_projection,"",(String[])(anywheresoftware.b4a.keywords.Common.Null),"");
  };
 // The first row of the query result is read; an item the media store does not know keeps its uri.
 if (_c1.getRowCount()>0) { 
@@ -478,8 +478,8 @@ int _cx = 0;
 int _cy = 0;
 _cx = 0;
 _cy = 0;
-// The center is in the parent's own coordinates, so this centers the view correctly only when both
-// share the same container.
+// The center is in the coordinates of the parent's container, so this centers the view correctly
+// only when the view shares that container.
 _cx = (int) (_parent.getLeft()+_parent.getWidth()/(double)2);
 _cy = (int) (_parent.getTop()+_parent.getHeight()/(double)2);
 _view.setLeft((int) (_cx-_view.getWidth()/(double)2));

@@ -58,9 +58,9 @@ public class loadcontrol {
 
 	/**
 	 * Adds a transparent ImageView to the panel with a 50% by 50% box, 30% of the width down from
-	 * the top, and draws _txts1 into it with the bitmap-shader style named by _fontsh.
+	 * the top, and draws _txts1 into it with a bitmap shader tiled from the picture file _fontsh.
 	 */
-	public static ImageViewWrapper _addimgbitmapshader(BA _ba, PanelWrapper _whichpanel, int _iii, String _txts1, String _fontsh, int _findex) throws Exception {
+	public static ImageViewWrapper _addimgbitmapshader(BA _ba, PanelWrapper _whichpanel, int _myi, String _txts1, String _fontsh, int _findex) throws Exception {
 		ImageViewWrapper _imv = null;
 		TypefaceWrapper _tb = null;
 		_imv = new ImageViewWrapper();
@@ -75,13 +75,13 @@ public class loadcontrol {
 		// or an ArrayIndexOutOfBoundsException is thrown.
 		_tb = mostCurrent._starter._myfont[_findex];
 		mostCurrent._drawtext._drawtextbitmapshader(_ba, _txts1, _tb, _imv, _fontsh);
-		// The tag holds _iii, which serves as the caller's identifier for this view, and the view
+		// The tag holds _myi, which serves as the caller's identifier for this view, and the view
 		// is returned so the caller can keep a reference to it.
-		_imv.setTag(_iii);
+		_imv.setTag(_myi);
 		return _imv;
 	}
 
-	public static ImageViewWrapper _addimggradient(BA _ba, PanelWrapper _whichpanel, int _iii, String _txts1, int[] _myar, int _findex) throws Exception {
+	public static ImageViewWrapper _addimggradient(BA _ba, PanelWrapper _whichpanel, int _myi, String _txts1, int[] _myar, int _findex) throws Exception {
 		ImageViewWrapper _imv = null;
 		TypefaceWrapper _tb = null;
 		_imv = new ImageViewWrapper();
@@ -91,11 +91,11 @@ public class loadcontrol {
 		_tb = new TypefaceWrapper();
 		_tb = mostCurrent._starter._myfont[_findex];
 		mostCurrent._drawtext._drawtextlineargradient1(_ba, _txts1, _tb, _imv, _myar);
-		_imv.setTag(_iii);
+		_imv.setTag(_myi);
 		return _imv;
 	}
 
-	public static ImageViewWrapper _addimglabel(BA _ba, PanelWrapper _whichpanel, int _iii, String _txts1, int[] _ar, int _findex) throws Exception {
+	public static ImageViewWrapper _addimglabel(BA _ba, PanelWrapper _whichpanel, int _myi, String _txts1, int[] _ar, int _findex) throws Exception {
 		ImageViewWrapper _imv = null;
 		TypefaceWrapper _tb = null;
 		_imv = new ImageViewWrapper();
@@ -107,11 +107,11 @@ public class loadcontrol {
 		_tb = new TypefaceWrapper();
 		_tb = mostCurrent._starter._myfont[_findex];
 		mostCurrent._drawtext._drawtextnormal(_ba, _txts1, _tb, _imv, _ar);
-		_imv.setTag(_iii);
+		_imv.setTag(_myi);
 		return _imv;
 	}
 
-	public static ImageViewWrapper _addimgstroke(BA _ba, PanelWrapper _whichpanel, int _iii, String _txts1, int[] _myar, int _findex) throws Exception {
+	public static ImageViewWrapper _addimgstroke(BA _ba, PanelWrapper _whichpanel, int _myi, String _txts1, int[] _myar, int _findex) throws Exception {
 		ImageViewWrapper _imv = null;
 		TypefaceWrapper _tb = null;
 		_imv = new ImageViewWrapper();
@@ -121,7 +121,7 @@ public class loadcontrol {
 		_tb = new TypefaceWrapper();
 		_tb = mostCurrent._starter._myfont[_findex];
 		mostCurrent._drawtext._drawtextstroke(_ba, _txts1, _tb, _imv, _myar);
-		_imv.setTag(_iii);
+		_imv.setTag(_myi);
 		return _imv;
 	}
 
@@ -129,106 +129,106 @@ public class loadcontrol {
 	 * The caller supplies _imvbitmap, and it is initialized here. If a view that has already been
 	 * added is passed in, it is re-initialized and added again.
 	 */
-	public static ImageViewWrapper _addpic(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _path, String _fn, int _iii) throws Exception {
+	public static ImageViewWrapper _addpic(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _path, String _fn, int _myi) throws Exception {
 		CanvasWrapper.BitmapWrapper _bmp = null;
-		float _wwww = 0f;
-		float _hhhh = 0f;
+		float _imgw = 0f;
+		float _imgh = 0f;
 		_bmp = new CanvasWrapper.BitmapWrapper();
 		// Both sample bounds use the panel's width, so the height bound also follows the panel's
 		// width and not its height.
 		_bmp = Common.LoadBitmapSample(_path, _fn, (int) (_whichpanel.getWidth()), (int) (_whichpanel.getWidth()));
 		// The display width is the smaller of 35% of the width and 35% of the height, so the
 		// picture fits in either orientation.
-		_wwww = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
+		_imgw = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
 		// Keeps the bitmap's aspect ratio at the fixed width. For example, a 35-unit width and a
 		// 400x200 bitmap give a height of 17.5. A bitmap with zero width makes the division yield
 		// infinity or NaN, and the cast to int then clamps it.
-		_hhhh = (float) (_wwww * ((double) _bmp.getHeight() / _bmp.getWidth()));
+		_imgh = (float) (_imgw * ((double) _bmp.getHeight() / _bmp.getWidth()));
 		_imvbitmap.Initialize(_ba, "imv");
 		_imvbitmap.setBitmap((_bmp.getObject()));
 		_imvbitmap.setGravity(Gravity.FILL);
-		_imvbitmap.setTag(_iii);
+		_imvbitmap.setTag(_myi);
 		// Centres the view on the point at 50% of the width and 50% of the height. Because the
 		// left and top subtract half the size, a bitmap taller than the screen gets a negative
 		// top.
-		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _wwww / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _hhhh / (double) 2), (int) (_wwww), (int) (_hhhh));
+		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _imgw / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _imgh / (double) 2), (int) (_imgw), (int) (_imgh));
 		return _imvbitmap;
 	}
 
-	public static ImageViewWrapper _addpicart(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _fn, int _iii, int[] _mycol) throws Exception {
+	public static ImageViewWrapper _addpicart(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _fn, int _myi, int[] _mycol) throws Exception {
 		CanvasWrapper.BitmapWrapper _bmp = null;
-		float _wwww = 0f;
-		float _hhhh = 0f;
+		float _imgw = 0f;
+		float _imgh = 0f;
 		RSImageEffects _rs = null;
 		_bmp = new CanvasWrapper.BitmapWrapper();
 		_bmp = Common.LoadBitmap(File.getDirInternal(), _fn);
-		_wwww = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
+		_imgw = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
 		// This height is taken from the bitmap before recolouring. That is only correct if
 		// ReplaceColor keeps the bitmap's dimensions.
-		_hhhh = (float) (_wwww * ((double) _bmp.getHeight() / _bmp.getWidth()));
+		_imgh = (float) (_imgw * ((double) _bmp.getHeight() / _bmp.getWidth()));
 		_rs = new RSImageEffects();
 		// Recolour the black pixels with the chosen colour
 		_bmp.setObject((Bitmap) (_rs.ReplaceColor((_bmp.getObject()), Colors.Black, (int) (_mycol[0]))));
 		_imvbitmap.Initialize(_ba, "imv");
 		_imvbitmap.setBitmap((_bmp.getObject()));
 		_imvbitmap.setGravity(Gravity.FILL);
-		_imvbitmap.setTag(_iii);
-		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _wwww / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _hhhh / (double) 2), (int) (_wwww), (int) (_hhhh));
+		_imvbitmap.setTag(_myi);
+		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _imgw / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _imgh / (double) 2), (int) (_imgw), (int) (_imgh));
 		return _imvbitmap;
 	}
 
-	public static ImageViewWrapper _addpicemoji(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _fn, int _iii) throws Exception {
+	public static ImageViewWrapper _addpicemoji(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _fn, int _myi) throws Exception {
 		CanvasWrapper.BitmapWrapper _bmp = null;
-		float _wwww = 0f;
-		float _hhhh = 0f;
+		float _imgw = 0f;
+		float _imgh = 0f;
 		_bmp = new CanvasWrapper.BitmapWrapper();
 		_bmp = Common.LoadBitmap(File.getDirInternal(), _fn);
-		_wwww = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
-		_hhhh = (float) (_wwww * ((double) _bmp.getHeight() / _bmp.getWidth()));
+		_imgw = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
+		_imgh = (float) (_imgw * ((double) _bmp.getHeight() / _bmp.getWidth()));
 		_imvbitmap.Initialize(_ba, "imv");
 		_imvbitmap.setBitmap((_bmp.getObject()));
 		_imvbitmap.setGravity(Gravity.FILL);
-		_imvbitmap.setTag(_iii);
-		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _wwww / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _hhhh / (double) 2), (int) (_wwww), (int) (_hhhh));
+		_imvbitmap.setTag(_myi);
+		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _imgw / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _imgh / (double) 2), (int) (_imgw), (int) (_imgh));
 		return _imvbitmap;
 	}
 
-	public static ImageViewWrapper _addpicgallary(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _path, String _resultpath1, int _iii) throws Exception {
+	public static ImageViewWrapper _addpicgallary(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _path, String _resultpath1, int _myi) throws Exception {
 		CanvasWrapper.BitmapWrapper _bmp = null;
-		float _wwww = 0f;
-		float _hhhh = 0f;
+		float _imgw = 0f;
+		float _imgh = 0f;
 		_bmp = new CanvasWrapper.BitmapWrapper();
 		// Loads the bitmap from the path resolved from the content result, resized to fit the full
 		// screen with its aspect ratio kept (the final True).
 		_bmp = Common.LoadBitmapResize("", mostCurrent._fun1._getpathfromcontentresult(_ba, _resultpath1), Common.PerXToCurrent((float) (100), _ba), Common.PerYToCurrent((float) (100), _ba), Common.True);
-		_wwww = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
+		_imgw = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
 		// Same aspect-ratio rule as in _addpic: height = width * bitmap height / bitmap width.
-		_hhhh = (float) (_wwww * ((double) _bmp.getHeight() / _bmp.getWidth()));
+		_imgh = (float) (_imgw * ((double) _bmp.getHeight() / _bmp.getWidth()));
 		_imvbitmap.Initialize(_ba, "imv");
 		_imvbitmap.setBitmap((_bmp.getObject()));
 		_imvbitmap.setGravity(Gravity.FILL);
-		_imvbitmap.setTag(_iii);
-		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _wwww / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _hhhh / (double) 2), (int) (_wwww), (int) (_hhhh));
+		_imvbitmap.setTag(_myi);
+		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _imgw / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _imgh / (double) 2), (int) (_imgw), (int) (_imgh));
 		return _imvbitmap;
 	}
 
-	public static ImageViewWrapper _addpicislam(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _fn, int _iii, int[] _mycol) throws Exception {
+	public static ImageViewWrapper _addpicislam(BA _ba, PanelWrapper _whichpanel, ImageViewWrapper _imvbitmap, String _fn, int _myi, int[] _mycol) throws Exception {
 		CanvasWrapper.BitmapWrapper _bmp = null;
-		float _wwww = 0f;
-		float _hhhh = 0f;
+		float _imgw = 0f;
+		float _imgh = 0f;
 		RSImageEffects _rs = null;
 		_bmp = new CanvasWrapper.BitmapWrapper();
 		_bmp = Common.LoadBitmap(File.getDirInternal(), _fn);
-		_wwww = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
-		_hhhh = (float) (_wwww * ((double) _bmp.getHeight() / _bmp.getWidth()));
+		_imgw = (float) (Common.Min(Common.PerXToCurrent((float) (35), _ba), Common.PerYToCurrent((float) (35), _ba)));
+		_imgh = (float) (_imgw * ((double) _bmp.getHeight() / _bmp.getWidth()));
 		_rs = new RSImageEffects();
 		// Recolour the black pixels with the chosen colour
 		_bmp.setObject((Bitmap) (_rs.ReplaceColor((_bmp.getObject()), Colors.Black, (int) (_mycol[0]))));
 		_imvbitmap.Initialize(_ba, "imv");
 		_imvbitmap.setBitmap((_bmp.getObject()));
 		_imvbitmap.setGravity(Gravity.FILL);
-		_imvbitmap.setTag(_iii);
-		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _wwww / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _hhhh / (double) 2), (int) (_wwww), (int) (_hhhh));
+		_imvbitmap.setTag(_myi);
+		_whichpanel.AddView((_imvbitmap.getObject()), (int) (Common.PerXToCurrent((float) (50), _ba) - _imgw / (double) 2), (int) (Common.PerYToCurrent((float) (50), _ba) - _imgh / (double) 2), (int) (_imgw), (int) (_imgh));
 		return _imvbitmap;
 	}
 }

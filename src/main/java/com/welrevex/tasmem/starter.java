@@ -3,8 +3,6 @@ package com.welrevex.tasmem;
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.objects.ServiceHelper;
 
-import java.lang.reflect.Method;
-
 public class starter extends  android.app.Service{
 	public static class starter_BR extends android.content.BroadcastReceiver {
 
@@ -37,9 +35,7 @@ public class starter extends  android.app.Service{
             try {
                 // The main module's process globals are initialised by reflection before any event
                 // is raised; a failure aborts creation with an unchecked exception.
-                Class<?> c = Class.forName(BA.applicationContext.getPackageName() + ".main");
-                Method mh = c.getMethod("initializeProcessGlobals");
-                mh.invoke(null, null);
+                Class.forName(BA.applicationContext.getPackageName() + ".main").getMethod("initializeProcessGlobals").invoke(null, null);
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
