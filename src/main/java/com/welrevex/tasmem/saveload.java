@@ -68,7 +68,7 @@ anywheresoftware.b4a.objects.ImageViewWrapper _sample = null;
 com.welrevex.tasmem.picedit2._tagdata _newtag = null;
 _sample = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // type1 picks the loadcontrol builder. Any other value matches no case, leaving _sample as the
-// empty wrapper created above, and the sizing calls below then act on it.
+// uninitialized wrapper created above, so the sizing calls below throw.
 switch (BA.switchObjectToInt(_mytag.type1,"imvL","imvS","imvG","imvBit","imv","imvEmoji","imvArt","imvIslam","imvMask")) {
 case 0: {
 _sample = mostCurrent._loadcontrol._addimglabel(_ba,_panelmsg,_numberpz,_mytag.name,new int[]{_mytag.imgColor1,_mytag.imgColor2,_mytag.imgColor3},_mytag.imgFont);

@@ -43,9 +43,6 @@ public httputils2service _httputils2service = null;
  * field of the selected tag except Number, which is set to the given index.
  */
 public static picedit2._tagdata  _cloneobj(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _backpanel,anywheresoftware.b4a.objects.ActivityWrapper _activity,picedit2._tagdata _selectedtag,int _index,anywheresoftware.b4a.objects.ImageViewWrapper _imgcopy) throws Exception{
-int[] _i = null;
-String _i1 = "";
-int _i2 = 0;
 anywheresoftware.b4a.objects.ImageViewWrapper _imgnew = null;
 picedit2._tagdata _tag = null;
 _imgnew = new anywheresoftware.b4a.objects.ImageViewWrapper();
@@ -54,82 +51,63 @@ _imgnew = new anywheresoftware.b4a.objects.ImageViewWrapper();
 // throw.
 switch (BA.switchObjectToInt(_selectedtag.type1,"imvL","imvS","imvG","imvBit","imv","imvEmoji","imvArt","imvIslam","imvMask")) {
 case 0: {
-_i = new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3};
-_i1 = _selectedtag.name;
-_i2 = _selectedtag.imgFont;
-_imgnew = mostCurrent._loadcontrol._addimglabel(_ba,_backpanel,_index,_i1,_i,_i2);
+_imgnew = mostCurrent._loadcontrol._addimglabel(_ba,_backpanel,_index,_selectedtag.name,new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3},_selectedtag.imgFont);
  break; }
 case 1: {
-_i = new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3};
-_i1 = _selectedtag.name;
-_i2 = _selectedtag.imgFont;
-_imgnew = mostCurrent._loadcontrol._addimgstroke(_ba,_backpanel,_index,_i1,_i,_i2);
+_imgnew = mostCurrent._loadcontrol._addimgstroke(_ba,_backpanel,_index,_selectedtag.name,new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3},_selectedtag.imgFont);
  break; }
 case 2: {
-_i = new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3};
-_i1 = _selectedtag.name;
-_i2 = _selectedtag.imgFont;
-_imgnew = mostCurrent._loadcontrol._addimggradient(_ba,_backpanel,_index,_i1,_i,_i2);
+_imgnew = mostCurrent._loadcontrol._addimggradient(_ba,_backpanel,_index,_selectedtag.name,new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3},_selectedtag.imgFont);
  break; }
 case 3: {
-_i1 = _selectedtag.imgPath;
-_i2 = _selectedtag.imgFont;
-_imgnew = mostCurrent._loadcontrol._addimgbitmapshader(_ba,_backpanel,_index,_selectedtag.name,_i1,_i2);
+_imgnew = mostCurrent._loadcontrol._addimgbitmapshader(_ba,_backpanel,_index,_selectedtag.name,_selectedtag.imgPath,_selectedtag.imgFont);
  break; }
 // For picture types the fresh wrapper is passed in and the builder's return value replaces it.
 case 4: {
-_i1 = _selectedtag.imgTxt;
-_imgnew = mostCurrent._loadcontrol._addpic(_ba,_backpanel,_imgnew,_i1,_selectedtag.imgPath,_index);
+_imgnew = mostCurrent._loadcontrol._addpic(_ba,_backpanel,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,_index);
  break; }
 case 5: {
-_i1 = _selectedtag.imgPath;
-_imgnew = mostCurrent._loadcontrol._addpicemoji(_ba,_backpanel,_imgnew,_i1,_index);
+_imgnew = mostCurrent._loadcontrol._addpicemoji(_ba,_backpanel,_imgnew,_selectedtag.imgPath,_index);
  break; }
 case 6: {
-_i1 = _selectedtag.imgPath;
-_i = new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3};
-_imgnew = mostCurrent._loadcontrol._addpicart(_ba,_backpanel,_imgnew,_i1,_index,_i);
+_imgnew = mostCurrent._loadcontrol._addpicart(_ba,_backpanel,_imgnew,_selectedtag.imgPath,_index,new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3});
  break; }
 case 7: {
-_i1 = _selectedtag.imgPath;
-_i = new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3};
-_imgnew = mostCurrent._loadcontrol._addpicislam(_ba,_backpanel,_imgnew,_i1,_index,_i);
+_imgnew = mostCurrent._loadcontrol._addpicislam(_ba,_backpanel,_imgnew,_selectedtag.imgPath,_index,new int[]{_selectedtag.imgColor1,_selectedtag.imgColor2,_selectedtag.imgColor3});
  break; }
 case 8: {
-_i1 = _selectedtag.imgTxt;
-_imgnew = mostCurrent._loadcontrol._addpicgallary(_ba,_backpanel,_imgnew,_i1,_selectedtag.imgPath,_index);
+_imgnew = mostCurrent._loadcontrol._addpicgallary(_ba,_backpanel,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,_index);
 // Only mask values above 1 get a mask. Values above 10 match no case and leave the picture
 // unmasked.
 if (_selectedtag.mask>1) { 
-_i1 = _selectedtag.imgTxt;
 // Mask values 2..10 map to mask shapes 0..8
 switch (BA.switchObjectToInt(_selectedtag.mask,(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
 case 0: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i1,_selectedtag.imgPath,(int) (2),(int) (0));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,(int) (2),(int) (0));
  break; }
 case 1: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i1,_selectedtag.imgPath,(int) (2),(int) (1));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,(int) (2),(int) (1));
  break; }
 case 2: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i1,_selectedtag.imgPath,(int) (2),(int) (2));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,(int) (2),(int) (2));
  break; }
 case 3: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i1,_selectedtag.imgPath,(int) (2),(int) (3));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,(int) (2),(int) (3));
  break; }
 case 4: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i1,_selectedtag.imgPath,(int) (2),(int) (4));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,(int) (2),(int) (4));
  break; }
 case 5: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i1,_selectedtag.imgPath,(int) (2),(int) (5));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,(int) (2),(int) (5));
  break; }
 case 6: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i1,_selectedtag.imgPath,(int) (2),(int) (6));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,(int) (2),(int) (6));
  break; }
 case 7: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i1,_selectedtag.imgPath,(int) (2),(int) (7));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,(int) (2),(int) (7));
  break; }
 case 8: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i1,_selectedtag.imgPath,(int) (2),(int) (8));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_selectedtag.imgTxt,_selectedtag.imgPath,(int) (2),(int) (8));
  break; }
 }
  };
@@ -159,7 +137,7 @@ _flippic(_ba,_activity,_imgnew);
 // Alpha is applied after the flip, so it works on the already flipped bitmap. An alpha of 0 means
 // no change.
 if (_selectedtag.alpha!=0) { 
-_imgnew.setBitmap((android.graphics.Bitmap)(mostCurrent._addalpha._setalpha(_ba,_selectedtag.alpha,(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_imgnew.getBitmap())))).getObject()));
+_imgnew.setBitmap((android.graphics.Bitmap)(mostCurrent._addalpha._setalpha(_ba,_selectedtag.alpha,(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _imgnew.getBitmap()))).getObject()));
  };
 // Brings the copy to the front so it sits above the original it was cloned from.
 _imgnew.BringToFront();
@@ -188,36 +166,36 @@ return _tag;
  * Mirrors the view's bitmap horizontally and puts the result back into the same view. It always
  * returns an empty string.
  */
-public static String  _flippic(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _activity,anywheresoftware.b4a.objects.ImageViewWrapper _imgcopy) throws Exception{
+public static String  _flippic(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.ActivityWrapper _activity,anywheresoftware.b4a.objects.ImageViewWrapper _img) throws Exception{
 anywheresoftware.b4a.objects.drawable.CanvasWrapper _cvs = null;
 anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper _bw = null;
-anywheresoftware.b4a.objects.ImageViewWrapper _img = null;
-anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _r = null;
-anywheresoftware.b4a.agraham.reflection.Reflection _r1 = null;
+anywheresoftware.b4a.objects.ImageViewWrapper _newimg = null;
+anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper _dst = null;
+anywheresoftware.b4a.agraham.reflection.Reflection _r = null;
 _cvs = new anywheresoftware.b4a.objects.drawable.CanvasWrapper();
 _bw = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper();
-_img = new anywheresoftware.b4a.objects.ImageViewWrapper();
-_r = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
-_r1 = new anywheresoftware.b4a.agraham.reflection.Reflection();
-_img.Initialize(_ba,"");
+_newimg = new anywheresoftware.b4a.objects.ImageViewWrapper();
+_dst = new anywheresoftware.b4a.objects.drawable.CanvasWrapper.RectWrapper();
+_r = new anywheresoftware.b4a.agraham.reflection.Reflection();
+_newimg.Initialize(_ba,"");
 // Temporary off-screen view used as the drawing surface for the flipped bitmap
-_activity.AddView((android.view.View)(_img.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (150),_ba),(int) (0),_imgcopy.getWidth(),_imgcopy.getHeight());
-_cvs.Initialize((android.view.View)(_img.getObject()));
-_r.Initialize((int) (0),(int) (0),_imgcopy.getWidth(),_imgcopy.getHeight());
+_activity.AddView((android.view.View)(_newimg.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (150),_ba),(int) (0),_img.getWidth(),_img.getHeight());
+_cvs.Initialize((android.view.View)(_newimg.getObject()));
+_dst.Initialize((int) (0),(int) (0),_img.getWidth(),_img.getHeight());
 // The last two arguments are the vertical and horizontal flip flags, so only a horizontal mirror
 // is drawn. A null source rect takes the whole bitmap.
-_cvs.DrawBitmapFlipped((android.graphics.Bitmap)(_imgcopy.getBitmap()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.Rect)(_r.getObject()),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
+_cvs.DrawBitmapFlipped((android.graphics.Bitmap)(_img.getBitmap()),(android.graphics.Rect)(anywheresoftware.b4a.keywords.Common.Null),(android.graphics.Rect)(_dst.getObject()),anywheresoftware.b4a.keywords.Common.False,anywheresoftware.b4a.keywords.Common.True);
 // A copy of the canvas bitmap is made first because that bitmap is recycled just below. Without
 // the copy, the view would be left showing a recycled bitmap.
 _bw.Initialize3((android.graphics.Bitmap)(_cvs.getBitmap().getObject()));
-_imgcopy.setBitmap((android.graphics.Bitmap)(_bw.getObject()));
+_img.setBitmap((android.graphics.Bitmap)(_bw.getObject()));
 // Recycle the canvas's internal bitmap
-_r1.Target = (Object)(_cvs);
-_r1.Target = _r1.GetField("bw");
-_r1.Target = _r1.RunMethod("getObject");
-_r1.RunMethod("recycle");
+_r.Target = (Object)(_cvs);
+_r.Target = _r.GetField("bw");
+_r.Target = _r.RunMethod("getObject");
+_r.RunMethod("recycle");
 // The helper view is removed so that repeated flips do not pile up hidden views on the activity.
-_img.RemoveView();
+_newimg.RemoveView();
 return "";
 }
 /**
@@ -226,21 +204,18 @@ return "";
  * error toast and asks picedit2hight to end.
  */
 public static picedit2._tagdata[]  _loadproject(anywheresoftware.b4a.BA _ba,anywheresoftware.b4a.objects.PanelWrapper _pnv,anywheresoftware.b4a.objects.ActivityWrapper _activity,String _fname) throws Exception{
-keyvaluestore _key = null;
-saveload._viewdata[] _kol = null;
+keyvaluestore _kvs = null;
+saveload._viewdata[] _viewload = null;
 picedit2._tagdata[] _tag = null;
 int _pzcount = 0;
-Object[] _getpost = null;
-Object[] _getpost1 = null;
+Object[] _viewopt = null;
+Object[] _mytag0 = null;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v1 = null;
 BA.IterableList group1;
 int index1;
 int groupLen1;
 int _i = 0;
 anywheresoftware.b4a.objects.ImageViewWrapper _imgnew = null;
-int[] _i1 = null;
-String _i2 = "";
-int _i3 = 0;
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(_ba,BA.ObjectToCharSequence(mostCurrent._language._getlanguage(_ba,"WaitMsg")),anywheresoftware.b4a.keywords.Common.False);
 try {
 // Remove the image views currently on the panel
@@ -256,25 +231,25 @@ _v1.RemoveView();
  };
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
-_key = new keyvaluestore();
+_kvs = new keyvaluestore();
 // The file name is opened exactly as passed. _saveproject writes the same name with ".arb"
 // appended.
-_key._initialize((_ba.processBA == null ? _ba : _ba.processBA),anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/save/",_fname);
+_kvs._initialize((_ba.processBA == null ? _ba : _ba.processBA),anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/save/",_fname);
 // These placeholder entries are replaced one by one by the stored view records in the loop further
 // down.
-_kol = new saveload._viewdata[(int) ((double)(BA.ObjectToNumber(_key._get("count"))))];
+_viewload = new saveload._viewdata[(int) ((double)(BA.ObjectToNumber(_kvs._get("count"))))];
 {
-int d0 = _kol.length;
+int d0 = _viewload.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_kol[i0] = new saveload._viewdata();
+_viewload[i0] = new saveload._viewdata();
 }
 }
-_getpost = (Object[]) (_key._get("ViewOpt"));
+_viewopt = (Object[]) (_kvs._get("ViewOpt"));
 // Files without "PZcount" fall back to count - 1 as the highest tag index.
-if (_key._get("PZcount")== null) { 
-_pzcount = (int) ((double)(BA.ObjectToNumber(_key._get("count")))-1);
+if (_kvs._get("PZcount")== null) { 
+_pzcount = (int) ((double)(BA.ObjectToNumber(_kvs._get("count")))-1);
  }else {
-_pzcount = (int) ((double)(BA.ObjectToNumber(_key._get("PZcount"))));
+_pzcount = (int) ((double)(BA.ObjectToNumber(_kvs._get("PZcount"))));
  };
 // Tags are indexed by Number, so every stored Number must be below 999. Slots from pzcount + 1 up
 // to 998 keep empty default tags.
@@ -285,7 +260,7 @@ for (int i0 = 0;i0 < d0;i0++) {
 _tag[i0] = new picedit2._tagdata();
 }
 }
-_getpost1 = (Object[]) (_key._get("MyTag1"));
+_mytag0 = (Object[]) (_kvs._get("MyTag1"));
 {
 final int step55 = 1;
 final int limit55 = _pzcount;
@@ -293,139 +268,120 @@ _i = (int) (0) ;
 // The bound is inclusive, so pzcount + 1 tags are read. "MyTag1" must hold at least that many
 // entries.
 for (;_i <= limit55 ;_i = _i + step55 ) {
-_tag[_i] = (picedit2._tagdata)(_getpost1[_i]);
+_tag[_i] = (picedit2._tagdata)(_mytag0[_i]);
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 };
 {
 final int step61 = 1;
-final int limit61 = (int) ((double)(BA.ObjectToNumber(_key._get("count")))-1);
+final int limit61 = (int) ((double)(BA.ObjectToNumber(_kvs._get("count")))-1);
 _i = (int) (0) ;
 // Each view record points to its tag through Number. Position and size come from the record, while
 // the look comes from the tag.
 for (;_i <= limit61 ;_i = _i + step61 ) {
-_kol[_i] = (saveload._viewdata)(_getpost[_i]);
+_viewload[_i] = (saveload._viewdata)(_viewopt[_i]);
 _imgnew = new anywheresoftware.b4a.objects.ImageViewWrapper();
-switch (BA.switchObjectToInt(_tag[_kol[_i].Number].type1,"imvL","imvS","imvG","imvBit","imv","imvEmoji","imvArt","imvIslam","imvMask")) {
+switch (BA.switchObjectToInt(_tag[_viewload[_i].Number].type1,"imvL","imvS","imvG","imvBit","imv","imvEmoji","imvArt","imvIslam","imvMask")) {
 case 0: {
-_i1 = new int[]{_tag[_kol[_i].Number].imgColor1,_tag[_kol[_i].Number].imgColor2,_tag[_kol[_i].Number].imgColor3};
-_i2 = _tag[_kol[_i].Number].name;
-_i3 = _tag[_kol[_i].Number].imgFont;
-_imgnew = mostCurrent._loadcontrol._addimglabel(_ba,_pnv,_kol[_i].Number,_i2,_i1,_i3);
+_imgnew = mostCurrent._loadcontrol._addimglabel(_ba,_pnv,_viewload[_i].Number,_tag[_viewload[_i].Number].name,new int[]{_tag[_viewload[_i].Number].imgColor1,_tag[_viewload[_i].Number].imgColor2,_tag[_viewload[_i].Number].imgColor3},_tag[_viewload[_i].Number].imgFont);
  break; }
 case 1: {
-_i1 = new int[]{_tag[_kol[_i].Number].imgColor1,_tag[_kol[_i].Number].imgColor2,_tag[_kol[_i].Number].imgColor3};
-_i2 = _tag[_kol[_i].Number].name;
-_i3 = _tag[_kol[_i].Number].imgFont;
-_imgnew = mostCurrent._loadcontrol._addimgstroke(_ba,_pnv,_kol[_i].Number,_i2,_i1,_i3);
+_imgnew = mostCurrent._loadcontrol._addimgstroke(_ba,_pnv,_viewload[_i].Number,_tag[_viewload[_i].Number].name,new int[]{_tag[_viewload[_i].Number].imgColor1,_tag[_viewload[_i].Number].imgColor2,_tag[_viewload[_i].Number].imgColor3},_tag[_viewload[_i].Number].imgFont);
  break; }
 case 2: {
-_i1 = new int[]{_tag[_kol[_i].Number].imgColor1,_tag[_kol[_i].Number].imgColor2,_tag[_kol[_i].Number].imgColor3};
-_i2 = _tag[_kol[_i].Number].name;
-_i3 = _tag[_kol[_i].Number].imgFont;
-_imgnew = mostCurrent._loadcontrol._addimggradient(_ba,_pnv,_kol[_i].Number,_i2,_i1,_i3);
+_imgnew = mostCurrent._loadcontrol._addimggradient(_ba,_pnv,_viewload[_i].Number,_tag[_viewload[_i].Number].name,new int[]{_tag[_viewload[_i].Number].imgColor1,_tag[_viewload[_i].Number].imgColor2,_tag[_viewload[_i].Number].imgColor3},_tag[_viewload[_i].Number].imgFont);
  break; }
 case 3: {
-_i2 = _tag[_kol[_i].Number].imgPath;
-_i3 = _tag[_kol[_i].Number].imgFont;
-_imgnew = mostCurrent._loadcontrol._addimgbitmapshader(_ba,_pnv,_kol[_i].Number,_tag[_kol[_i].Number].name,_i2,_i3);
+_imgnew = mostCurrent._loadcontrol._addimgbitmapshader(_ba,_pnv,_viewload[_i].Number,_tag[_viewload[_i].Number].name,_tag[_viewload[_i].Number].imgPath,_tag[_viewload[_i].Number].imgFont);
  break; }
 case 4: {
-_i2 = _tag[_kol[_i].Number].imgTxt;
-_imgnew = mostCurrent._loadcontrol._addpic(_ba,_pnv,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,_kol[_i].Number);
+_imgnew = mostCurrent._loadcontrol._addpic(_ba,_pnv,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,_viewload[_i].Number);
  break; }
 case 5: {
-_i2 = _tag[_kol[_i].Number].imgPath;
-_imgnew = mostCurrent._loadcontrol._addpicemoji(_ba,_pnv,_imgnew,_i2,_kol[_i].Number);
+_imgnew = mostCurrent._loadcontrol._addpicemoji(_ba,_pnv,_imgnew,_tag[_viewload[_i].Number].imgPath,_viewload[_i].Number);
  break; }
 case 6: {
-_i2 = _tag[_kol[_i].Number].imgPath;
-_i1 = new int[]{_tag[_kol[_i].Number].imgColor1,_tag[_kol[_i].Number].imgColor2,_tag[_kol[_i].Number].imgColor3};
-_imgnew = mostCurrent._loadcontrol._addpicart(_ba,_pnv,_imgnew,_i2,_kol[_i].Number,_i1);
+_imgnew = mostCurrent._loadcontrol._addpicart(_ba,_pnv,_imgnew,_tag[_viewload[_i].Number].imgPath,_viewload[_i].Number,new int[]{_tag[_viewload[_i].Number].imgColor1,_tag[_viewload[_i].Number].imgColor2,_tag[_viewload[_i].Number].imgColor3});
  break; }
 case 7: {
-_i2 = _tag[_kol[_i].Number].imgPath;
-_i1 = new int[]{_tag[_kol[_i].Number].imgColor1,_tag[_kol[_i].Number].imgColor2,_tag[_kol[_i].Number].imgColor3};
-_imgnew = mostCurrent._loadcontrol._addpicislam(_ba,_pnv,_imgnew,_i2,_kol[_i].Number,_i1);
+_imgnew = mostCurrent._loadcontrol._addpicislam(_ba,_pnv,_imgnew,_tag[_viewload[_i].Number].imgPath,_viewload[_i].Number,new int[]{_tag[_viewload[_i].Number].imgColor1,_tag[_viewload[_i].Number].imgColor2,_tag[_viewload[_i].Number].imgColor3});
  break; }
 case 8: {
-_i2 = _tag[_kol[_i].Number].imgTxt;
-_imgnew = mostCurrent._loadcontrol._addpicgallary(_ba,_pnv,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,_kol[_i].Number);
-if (_tag[_kol[_i].Number].mask>1) { 
-_i2 = _tag[_kol[_i].Number].imgTxt;
+_imgnew = mostCurrent._loadcontrol._addpicgallary(_ba,_pnv,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,_viewload[_i].Number);
+if (_tag[_viewload[_i].Number].mask>1) { 
 // Mask values 2..10 map to mask shapes 0..8
-switch (BA.switchObjectToInt(_tag[_kol[_i].Number].mask,(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
+switch (BA.switchObjectToInt(_tag[_viewload[_i].Number].mask,(int) (2),(int) (3),(int) (4),(int) (5),(int) (6),(int) (7),(int) (8),(int) (9),(int) (10))) {
 case 0: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,(int) (2),(int) (0));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,(int) (2),(int) (0));
  break; }
 case 1: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,(int) (2),(int) (1));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,(int) (2),(int) (1));
  break; }
 case 2: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,(int) (2),(int) (2));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,(int) (2),(int) (2));
  break; }
 case 3: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,(int) (2),(int) (3));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,(int) (2),(int) (3));
  break; }
 case 4: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,(int) (2),(int) (4));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,(int) (2),(int) (4));
  break; }
 case 5: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,(int) (2),(int) (5));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,(int) (2),(int) (5));
  break; }
 case 6: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,(int) (2),(int) (6));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,(int) (2),(int) (6));
  break; }
 case 7: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,(int) (2),(int) (7));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,(int) (2),(int) (7));
  break; }
 case 8: {
-mostCurrent._drawtext._addmask(_ba,_imgnew,_i2,_tag[_kol[_i].Number].imgPath,(int) (2),(int) (8));
+mostCurrent._drawtext._addmask(_ba,_imgnew,_tag[_viewload[_i].Number].imgTxt,_tag[_viewload[_i].Number].imgPath,(int) (2),(int) (8));
  break; }
 }
  };
  break; }
 }
-_imgnew.setWidth(_kol[_i].width);
-_imgnew.setHeight(_kol[_i].hight);
-_imgnew.setLeft(_kol[_i].left);
-_imgnew.setTop(_kol[_i].top);
-mostCurrent._fun1._setrotation(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imgnew.getObject()))),_tag[_kol[_i].Number].rotate-180);
-_imgnew.setTag((Object)(_kol[_i].Number));
-if (_tag[_kol[_i].Number].imgFlip==1) { 
+_imgnew.setWidth(_viewload[_i].width);
+_imgnew.setHeight(_viewload[_i].hight);
+_imgnew.setLeft(_viewload[_i].left);
+_imgnew.setTop(_viewload[_i].top);
+mostCurrent._fun1._setrotation(_ba,(anywheresoftware.b4a.objects.ConcreteViewWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.ConcreteViewWrapper(), (android.view.View)(_imgnew.getObject()))),_tag[_viewload[_i].Number].rotate-180);
+_imgnew.setTag((Object)(_viewload[_i].Number));
+if (_tag[_viewload[_i].Number].imgFlip==1) { 
 _flippic(_ba,_activity,_imgnew);
  };
-if (_tag[_kol[_i].Number].alpha!=0) { 
-_imgnew.setBitmap((android.graphics.Bitmap)(mostCurrent._addalpha._setalpha(_ba,_tag[_kol[_i].Number].alpha,(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), (android.graphics.Bitmap)(_imgnew.getBitmap())))).getObject()));
+if (_tag[_viewload[_i].Number].alpha!=0) { 
+_imgnew.setBitmap((android.graphics.Bitmap)(mostCurrent._addalpha._setalpha(_ba,_tag[_viewload[_i].Number].alpha,(anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper)(anywheresoftware.b4a.AbsObjectWrapper.ConvertToWrapper(new anywheresoftware.b4a.objects.drawable.CanvasWrapper.BitmapWrapper(), _imgnew.getBitmap()))).getObject()));
  };
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 };
 // A stored type other than "Pic" is treated as a colour background, and "color" is written back to
 // the store.
-if ((_key._get("BackType")).equals("Pic")) { 
-mostCurrent._picedit2hight._bmpback = _key._getbitmap("imgBack");
+if ((_kvs._get("BackType")).equals("Pic")) { 
+mostCurrent._picedit2hight._bmpback = _kvs._getbitmap("imgBack");
 mostCurrent._picedit2hight._backtype = "Pic";
 // The bitmap is handed over before PicSizeActive is called, because that call works from it.
 anywheresoftware.b4a.keywords.Common.CallSubNew((_ba.processBA == null ? _ba : _ba.processBA),(Object)(mostCurrent._picedit2hight.getObject()),"PicSizeActive");
  }else {
 mostCurrent._picedit2hight._backtype = "color";
-_key._put("BackType","color");
-mostCurrent._picedit2hight._backcolor = (int) ((double)(BA.ObjectToNumber(_key._get("BackColor"))));
+_kvs._put("BackType","color");
+mostCurrent._picedit2hight._backcolor = (int) ((double)(BA.ObjectToNumber(_kvs._get("BackColor"))));
 _pnv.setColor(mostCurrent._picedit2hight._backcolor);
  };
 anywheresoftware.b4a.keywords.Common.DoEvents();
-if (_key.IsInitialized()) { 
-_key._close();};
-// PZcountUpdate is queued with the loaded count, so picedit2hight receives it after this method
-// returns.
+if (_kvs.IsInitialized()) { 
+_kvs._close();};
+// PZcountUpdate is queued with the highest control number, so picedit2hight receives it after this
+// method returns.
 anywheresoftware.b4a.keywords.Common.CallSubDelayed2((_ba.processBA == null ? _ba : _ba.processBA),(Object)(mostCurrent._picedit2hight.getObject()),"PZcountUpdate",_pzcount);
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
  } 
        catch (Exception e133) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e133);
-if (_key.IsInitialized()) { 
-_key._close();};
+if (_kvs.IsInitialized()) { 
+_kvs._close();};
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._language._getlanguage(_ba,"ProjOpenError")),anywheresoftware.b4a.keywords.Common.True);
 anywheresoftware.b4a.keywords.Common.CallSubDelayed((_ba.processBA == null ? _ba : _ba.processBA),(Object)(mostCurrent._picedit2hight.getObject()),"EndNow");
@@ -440,9 +396,9 @@ return "";
  * Writes the tags, the placement of every image view on the panel, and the background to an ".arb"
  * file in the internal "save" folder. On failure it shows an error toast instead of throwing.
  */
-public static String  _saveproject(anywheresoftware.b4a.BA _ba,picedit2._tagdata[] _val1,anywheresoftware.b4a.objects.PanelWrapper _pnv,String _fname,int _pzcount) throws Exception{
-keyvaluestore _key = null;
-saveload._viewdata[] _kol = null;
+public static String  _saveproject(anywheresoftware.b4a.BA _ba,picedit2._tagdata[] _mytag,anywheresoftware.b4a.objects.PanelWrapper _pnv,String _fname,int _pzcount) throws Exception{
+keyvaluestore _kvs = null;
+saveload._viewdata[] _viewload = null;
 int _ii = 0;
 anywheresoftware.b4a.objects.ConcreteViewWrapper _v = null;
 BA.IterableList group14;
@@ -452,17 +408,17 @@ try {
 anywheresoftware.b4a.keywords.Common.ProgressDialogShow2(_ba,BA.ObjectToCharSequence(mostCurrent._language._getlanguage(_ba,"WaitMsg")),anywheresoftware.b4a.keywords.Common.False);
 // The folder is created before the store is opened inside it.
 anywheresoftware.b4a.keywords.Common.File.MakeDir(anywheresoftware.b4a.keywords.Common.File.getDirInternal(),"save");
-_key = new keyvaluestore();
-_key._initialize((_ba.processBA == null ? _ba : _ba.processBA),anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/save/",_fname+".arb");
-_key._put("PZcount",(Object)(_pzcount));
-_key._put("MyTag1",(Object)(_val1));
+_kvs = new keyvaluestore();
+_kvs._initialize((_ba.processBA == null ? _ba : _ba.processBA),anywheresoftware.b4a.keywords.Common.File.getDirInternal()+"/save/",_fname+".arb");
+_kvs._put("PZcount",(Object)(_pzcount));
+_kvs._put("MyTag1",(Object)(_mytag));
 // Room for pzcount + 1 records. The panel must not hold more image views than that, or the loop
 // below runs past the array.
-_kol = new saveload._viewdata[(int) (_pzcount+1)];
+_viewload = new saveload._viewdata[(int) (_pzcount+1)];
 {
-int d0 = _kol.length;
+int d0 = _viewload.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_kol[i0] = new saveload._viewdata();
+_viewload[i0] = new saveload._viewdata();
 }
 }
 // Starts at -1 so the first image view found fills slot 0, and count becomes _ii + 1. With no
@@ -479,37 +435,37 @@ if (_v.getObjectOrNull() instanceof android.widget.ImageView) {
 _ii = _ii+1;
 // The view tag must be numeric, since it is the index that _loadproject uses to find the matching
 // tag.
-_kol[_ii].Number = (int)(BA.ObjectToNumber(_v.getTag()));
-_kol[_ii].left = _v.getLeft();
-_kol[_ii].top = _v.getTop();
-_kol[_ii].width = _v.getWidth();
-_kol[_ii].hight = _v.getHeight();
+_viewload[_ii].Number = (int)(BA.ObjectToNumber(_v.getTag()));
+_viewload[_ii].left = _v.getLeft();
+_viewload[_ii].top = _v.getTop();
+_viewload[_ii].width = _v.getWidth();
+_viewload[_ii].hight = _v.getHeight();
  };
  }
 // The whole array is stored, including unused placeholder slots. The loader reads only the first
 // count entries.
-_key._put("ViewOpt",(Object)(_kol));
-_key._put("count",(Object)(_ii+1));
+_kvs._put("ViewOpt",(Object)(_viewload));
+_kvs._put("count",(Object)(_ii+1));
 anywheresoftware.b4a.keywords.Common.DoEvents();
 // The picture background is saved only when its bitmap is initialized. Otherwise the colour is
 // stored instead.
 if ((mostCurrent._picedit2hight._backtype).equals("Pic") && mostCurrent._picedit2hight._bmpback.IsInitialized()==anywheresoftware.b4a.keywords.Common.True) { 
-_key._put("BackType","Pic");
-_key._putbitmap("imgBack",mostCurrent._picedit2hight._bmpback);
+_kvs._put("BackType","Pic");
+_kvs._putbitmap("imgBack",mostCurrent._picedit2hight._bmpback);
  }else {
-_key._put("BackType","color");
-_key._put("BackColor",(Object)(mostCurrent._picedit2hight._backcolor));
+_kvs._put("BackType","color");
+_kvs._put("BackColor",(Object)(mostCurrent._picedit2hight._backcolor));
  };
 anywheresoftware.b4a.keywords.Common.DoEvents();
-if (_key.IsInitialized()) { 
-_key._close();};
+if (_kvs.IsInitialized()) { 
+_kvs._close();};
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._language._getlanguage(_ba,"SaveProjOk")),anywheresoftware.b4a.keywords.Common.True);
  } 
        catch (Exception e73) {
 			(_ba.processBA == null ? _ba : _ba.processBA).setLastException(e73);
-if (_key.IsInitialized()) { 
-_key._close();};
+if (_kvs.IsInitialized()) { 
+_kvs._close();};
 anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.ToastMessageShow(BA.ObjectToCharSequence(mostCurrent._language._getlanguage(_ba,"SaveProjError")),anywheresoftware.b4a.keywords.Common.True);
  };
