@@ -74,8 +74,8 @@ views.get("uprotate").vw.setHeight(views.get("button2").vw.getWidth());
 views.get("uprotate").vw.setWidth(views.get("button2").vw.getWidth());
 views.get("uprotate").vw.setLeft((int)(views.get("lblrotatev").vw.getLeft()+views.get("lblrotatev").vw.getWidth()+views.get("panel1").vw.getWidth()*0.02d));
 views.get("uprotate").vw.setTop(views.get("btnrotate").vw.getTop());
-String planned_button3_buttonwidth = BA.NumberToString(0.12d*width);
-views.get("button3").vw.setWidth((int)Double.parseDouble(planned_button3_buttonwidth));
+String buttonwidth = BA.NumberToString(0.12d*width);
+views.get("button3").vw.setWidth((int)Double.parseDouble(buttonwidth));
 // Gap for five equal buttons and six equal spaces across panel1: (720 - 86*5) / 6 is about 48 px.
 // Only four buttons are placed, so the right margin grows by one button and gap. Buttons wider
 // than a fifth of the panel make the gap negative.

@@ -61,24 +61,24 @@ views.get("uprotate").vw.setHeight(views.get("button8").vw.getHeight());
 views.get("uprotate").vw.setWidth(views.get("button8").vw.getHeight());
 views.get("uprotate").vw.setLeft((int)(views.get("lblrotatev").vw.getLeft()+views.get("lblrotatev").vw.getWidth()+0.01d*width));
 views.get("uprotate").vw.setTop(views.get("btnrotate").vw.getTop());
-String planned_button12_buttonwidth = BA.NumberToString(0.12d*width);
-views.get("button12").vw.setWidth((int)Double.parseDouble(planned_button12_buttonwidth));
+String buttonwidth = BA.NumberToString(0.12d*width);
+views.get("button12").vw.setWidth((int)Double.parseDouble(buttonwidth));
 // Four buttons in five equal gaps fill panel1 exactly: (720 - 86*4) / 5 = 75.2 px. Buttons wider
 // than a quarter of the panel make this negative.
 String distanceBtwButn3 = BA.NumberToString(((views.get("panel1").vw.getWidth() - views.get("button12").vw.getWidth()*4) / (5d)));
 views.get("button12").vw.setHeight(views.get("button12").vw.getWidth());
 views.get("button12").vw.setLeft((int)Double.parseDouble(distanceBtwButn3));
 views.get("button12").vw.setTop((int)(views.get("uprotate").vw.getTop()+views.get("uprotate").vw.getHeight()+views.get("panel1").vw.getHeight()*Double.parseDouble("0.02")));
-// Every bottom button takes the planned width from the string, so all four match button12.
-views.get("button1").vw.setWidth((int)Double.parseDouble(planned_button12_buttonwidth));
+// Every bottom button takes the width from the buttonwidth string, so all four match button12.
+views.get("button1").vw.setWidth((int)Double.parseDouble(buttonwidth));
 views.get("button1").vw.setHeight(views.get("button12").vw.getWidth());
 views.get("button1").vw.setLeft((int)(views.get("button12").vw.getLeft()+views.get("button12").vw.getWidth()+Double.parseDouble(distanceBtwButn3)));
 views.get("button1").vw.setTop(views.get("button12").vw.getTop());
-views.get("imgflip").vw.setWidth((int)Double.parseDouble(planned_button12_buttonwidth));
+views.get("imgflip").vw.setWidth((int)Double.parseDouble(buttonwidth));
 views.get("imgflip").vw.setHeight(views.get("button12").vw.getWidth());
 views.get("imgflip").vw.setLeft((int)(views.get("button1").vw.getLeft()+views.get("button1").vw.getWidth()+Double.parseDouble(distanceBtwButn3)));
 views.get("imgflip").vw.setTop(views.get("button12").vw.getTop());
-views.get("button13").vw.setWidth((int)Double.parseDouble(planned_button12_buttonwidth));
+views.get("button13").vw.setWidth((int)Double.parseDouble(buttonwidth));
 views.get("button13").vw.setHeight(views.get("button12").vw.getWidth());
 views.get("button13").vw.setLeft((int)(views.get("imgflip").vw.getLeft()+views.get("imgflip").vw.getWidth()+Double.parseDouble(distanceBtwButn3)));
 views.get("button13").vw.setTop(views.get("button12").vw.getTop());

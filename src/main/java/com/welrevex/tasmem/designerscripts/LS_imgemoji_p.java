@@ -6,7 +6,7 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 import java.util.LinkedHashMap;
 
 /**
- * Designer-script layout for the portrait emoji editing screen. Every view named below must exist
+ * Designer-script layout for the phone emoji editing screen. Every view named below must exist
  * in the map, or get() returns null and the call throws a NullPointerException.
  */
 public class LS_imgemoji_p {
@@ -15,9 +15,8 @@ public class LS_imgemoji_p {
 		// values.
 		LayoutBuilder.setScaleRate(0.3);
 		LayoutBuilder.scaleAll(views);
-		double size;
-		String sc1;
-		String sc2;
+		String buttonwidth;
+		String distanceBtwButn;
  views.get("panel1").vw.setLeft(0);
 views.get("panel1").vw.setTop(0);
 views.get("panel1").vw.setWidth((int)(1 * width));
@@ -61,30 +60,29 @@ views.get("uprotate").vw.setHeight(views.get("button8").vw.getHeight());
 views.get("uprotate").vw.setWidth(views.get("button8").vw.getHeight());
 views.get("uprotate").vw.setLeft((int)((views.get("lblrotatev").vw.getLeft() + views.get("lblrotatev").vw.getWidth() + views.get("panel1").vw.getWidth() * Double.parseDouble("0.01"))));
 views.get("uprotate").vw.setTop(views.get("btnrotate").vw.getTop());
-// sc1 and sc2 hold the bottom-row button size and gap as strings. Each use parses them back to
-// double.
-size = 0.12 * width;
-sc1 = BA.NumberToString(size);
-views.get("button12").vw.setWidth((int)(Double.parseDouble(sc1)));
-// Four buttons leave five equal gaps. With width 1000: sc1 = 120 and sc2 = (1000 - 480) / 5 = 104.
-// The lefts are 104, 328, 552 and 776, leaving a 104 px right margin. Adding a fifth button means
-// changing both 4.0 and 5.0.
-sc2 = BA.NumberToString((views.get("panel1").vw.getWidth() - (views.get("button12").vw.getWidth() * 4.0)) / 5.0);
+// buttonwidth and distanceBtwButn hold the bottom-row button size and gap as strings. Each use
+// parses them back to double.
+buttonwidth = BA.NumberToString(0.12 * width);
+views.get("button12").vw.setWidth((int)(Double.parseDouble(buttonwidth)));
+// Four buttons leave five equal gaps. With width 1000: buttonwidth = 120 and distanceBtwButn =
+// (1000 - 480) / 5 = 104. The lefts are 104, 328, 552 and 776, leaving a 104 px right margin.
+// Adding a fifth button means changing both 4.0 and 5.0.
+distanceBtwButn = BA.NumberToString((views.get("panel1").vw.getWidth() - (views.get("button12").vw.getWidth() * 4.0)) / 5.0);
 views.get("button12").vw.setHeight(views.get("button12").vw.getWidth());
-views.get("button12").vw.setLeft((int)(Double.parseDouble(sc2)));
+views.get("button12").vw.setLeft((int)(Double.parseDouble(distanceBtwButn)));
 views.get("button12").vw.setTop((int)((views.get("uprotate").vw.getTop() + views.get("uprotate").vw.getHeight()) + views.get("panel1").vw.getHeight() * Double.parseDouble("0.07")));
-views.get("button1").vw.setWidth((int)(Double.parseDouble(sc1)));
+views.get("button1").vw.setWidth((int)(Double.parseDouble(buttonwidth)));
 // The height is taken from button12's width, so all four buttons stay square.
 views.get("button1").vw.setHeight(views.get("button12").vw.getWidth());
-views.get("button1").vw.setLeft((int)((views.get("button12").vw.getLeft() + views.get("button12").vw.getWidth()) + Double.parseDouble(sc2)));
+views.get("button1").vw.setLeft((int)((views.get("button12").vw.getLeft() + views.get("button12").vw.getWidth()) + Double.parseDouble(distanceBtwButn)));
 views.get("button1").vw.setTop(views.get("button12").vw.getTop());
-views.get("imgflip").vw.setWidth((int)(Double.parseDouble(sc1)));
+views.get("imgflip").vw.setWidth((int)(Double.parseDouble(buttonwidth)));
 views.get("imgflip").vw.setHeight(views.get("button12").vw.getWidth());
-views.get("imgflip").vw.setLeft((int)((views.get("button1").vw.getLeft() + views.get("button1").vw.getWidth()) + Double.parseDouble(sc2)));
+views.get("imgflip").vw.setLeft((int)((views.get("button1").vw.getLeft() + views.get("button1").vw.getWidth()) + Double.parseDouble(distanceBtwButn)));
 views.get("imgflip").vw.setTop(views.get("button12").vw.getTop());
-views.get("button13").vw.setWidth((int)(Double.parseDouble(sc1)));
+views.get("button13").vw.setWidth((int)(Double.parseDouble(buttonwidth)));
 views.get("button13").vw.setHeight(views.get("button12").vw.getWidth());
-views.get("button13").vw.setLeft((int)((views.get("imgflip").vw.getLeft() + views.get("imgflip").vw.getWidth()) + Double.parseDouble(sc2)));
+views.get("button13").vw.setLeft((int)((views.get("imgflip").vw.getLeft() + views.get("imgflip").vw.getWidth()) + Double.parseDouble(distanceBtwButn)));
 views.get("button13").vw.setTop(views.get("button12").vw.getTop());
 	}
 }

@@ -6,8 +6,8 @@ import anywheresoftware.b4a.keywords.LayoutBuilder;
 import java.util.LinkedHashMap;
 
 /**
- * Portrait variant of the edit layout. It uses the larger 11% controls and tighter gaps than the
- * landscape version, and it keeps the four-button bottom row with the colour button. All named
+ * Phone variant of the edit layout. It uses the larger 11% controls and tighter gaps than the
+ * tablet version, and it keeps the four-button bottom row with the colour button. All named
  * views must be in the map.
  */
 public class LS_imgislamedit_p {
@@ -15,9 +15,8 @@ public class LS_imgislamedit_p {
 		// Scaling is applied first, and every position below overwrites its result.
 		LayoutBuilder.setScaleRate(0.3);
 		LayoutBuilder.scaleAll(views);
-		double size;
-		String sc1;
-		String sc2;
+		String buttonwidth;
+		String distanceBtwButn;
  views.get("panel1").vw.setLeft(0);
 views.get("panel1").vw.setTop(0);
 views.get("panel1").vw.setWidth((int)(1 * width));
@@ -62,28 +61,27 @@ views.get("uprotate").vw.setWidth(views.get("button8").vw.getHeight());
 views.get("uprotate").vw.setLeft((int)((views.get("lblrotatev").vw.getLeft() + views.get("lblrotatev").vw.getWidth() + views.get("panel1").vw.getWidth() * Double.parseDouble("0.01"))));
 views.get("uprotate").vw.setTop(views.get("btnrotate").vw.getTop());
 // The bottom-row button is 12% of width regardless of button8's size.
-size = 0.12 * width;
-sc1 = BA.NumberToString(size);
-views.get("button12").vw.setWidth((int)(Double.parseDouble(sc1)));
-// Four buttons share five equal gaps. With width 1000: sc1 = 120 and sc2 = 104, so the lefts are
-// 104, 328, 552 and 776. Changing the count needs both divisors updated.
-sc2 = BA.NumberToString((views.get("panel1").vw.getWidth() - (views.get("button12").vw.getWidth() * 4.0)) / 5.0);
+buttonwidth = BA.NumberToString(0.12 * width);
+views.get("button12").vw.setWidth((int)(Double.parseDouble(buttonwidth)));
+// Four buttons share five equal gaps. With width 1000: buttonwidth = 120 and distanceBtwButn =
+// 104, so the lefts are 104, 328, 552 and 776. Changing the count needs both divisors updated.
+distanceBtwButn = BA.NumberToString((views.get("panel1").vw.getWidth() - (views.get("button12").vw.getWidth() * 4.0)) / 5.0);
 views.get("button12").vw.setHeight(views.get("button12").vw.getWidth());
-views.get("button12").vw.setLeft((int)(Double.parseDouble(sc2)));
+views.get("button12").vw.setLeft((int)(Double.parseDouble(distanceBtwButn)));
 // The bottom row sits below uprotate, with a gap of 6% of the panel height.
 views.get("button12").vw.setTop((int)((views.get("uprotate").vw.getTop() + views.get("uprotate").vw.getHeight()) + views.get("panel1").vw.getHeight() * Double.parseDouble("0.06")));
-views.get("button1").vw.setWidth((int)(Double.parseDouble(sc1)));
+views.get("button1").vw.setWidth((int)(Double.parseDouble(buttonwidth)));
 // Height is copied from button12's width so every bottom button stays square.
 views.get("button1").vw.setHeight(views.get("button12").vw.getWidth());
-views.get("button1").vw.setLeft((int)((views.get("button12").vw.getLeft() + views.get("button12").vw.getWidth()) + Double.parseDouble(sc2)));
+views.get("button1").vw.setLeft((int)((views.get("button12").vw.getLeft() + views.get("button12").vw.getWidth()) + Double.parseDouble(distanceBtwButn)));
 views.get("button1").vw.setTop(views.get("button12").vw.getTop());
-views.get("button13").vw.setWidth((int)(Double.parseDouble(sc1)));
+views.get("button13").vw.setWidth((int)(Double.parseDouble(buttonwidth)));
 views.get("button13").vw.setHeight(views.get("button12").vw.getWidth());
-views.get("button13").vw.setLeft((int)((views.get("button1").vw.getLeft() + views.get("button1").vw.getWidth()) + Double.parseDouble(sc2)));
+views.get("button13").vw.setLeft((int)((views.get("button1").vw.getLeft() + views.get("button1").vw.getWidth()) + Double.parseDouble(distanceBtwButn)));
 views.get("button13").vw.setTop(views.get("button12").vw.getTop());
-views.get("imgcolorchng").vw.setWidth((int)(Double.parseDouble(sc1)));
+views.get("imgcolorchng").vw.setWidth((int)(Double.parseDouble(buttonwidth)));
 views.get("imgcolorchng").vw.setHeight(views.get("button12").vw.getWidth());
-views.get("imgcolorchng").vw.setLeft((int)((views.get("button13").vw.getLeft() + views.get("button13").vw.getWidth()) + Double.parseDouble(sc2)));
+views.get("imgcolorchng").vw.setLeft((int)((views.get("button13").vw.getLeft() + views.get("button13").vw.getWidth()) + Double.parseDouble(distanceBtwButn)));
 views.get("imgcolorchng").vw.setTop(views.get("button12").vw.getTop());
 	}
 }

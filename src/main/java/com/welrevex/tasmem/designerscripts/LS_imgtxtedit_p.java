@@ -60,7 +60,7 @@ public class LS_imgtxtedit_p {
         final String buttonwith1 = BA.NumberToString((width*0.12));
         views.get("button12").vw.setWidth((int)((Double.parseDouble(buttonwith1))));
         // Space left after six buttons, split into seven equal gaps; at width 1000, buttons are
-        // 120 and each gap is (1000-720)/7, about 37.14.
+        // 120 and each gap is (1000-720)/7 = 40.
         final String margin = BA.NumberToString(((views.get("panel1").vw.getWidth()-(views.get("button12").vw.getWidth()*6d))/7d));
         views.get("button12").vw.setHeight((int)((views.get("button12").vw.getWidth())));
         // Each left edge is truncated on its own, so accumulated rounding can shift the last
