@@ -2,7 +2,6 @@ package com.welrevex.tasmem;
 
 import anywheresoftware.b4a.BA;
 import anywheresoftware.b4a.keywords.Common;
-import anywheresoftware.b4a.objects.collections.List;
 
 /**
  * Static lookup module that maps a UI text key to its string in the current app language. Four
@@ -30,8 +29,8 @@ public class language
 
     /**
      * References to the app's other modules. All start as null and are never assigned in this
-     * class. _getlanguage and _getlanguagearray dereference _starter, so it must be set before
-     * either method runs.
+     * class. _getlanguage and _getlanguagearray read the static _starter._lang1, so the null
+     * _starter field is never dereferenced.
      */
     public Common __c = null;
     public main _main = null;
